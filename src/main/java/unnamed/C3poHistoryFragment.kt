@@ -195,7 +195,7 @@ class C3poHistoryFragment : BaseFragment() {
         // Bound to the view lifecycle, the listener is removed with the view. Results sent under
         // this key are delivered only once the view is at least STARTED. The sender must use the
         // same key string.
-        j().setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "C3poHistoryItemMenuFragmentRequestKey",
             viewLifecycleOwner,
             ResultListener(this, 10)

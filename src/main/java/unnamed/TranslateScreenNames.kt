@@ -1,23 +1,8 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.flow.Flow
-
 // Names the translate screens (RedesignedTranslateFragment, TranslatorViewModel, the dialog mode,
-// history, collection list and drawer fragments) read: libraries under their R8 names, and the
-// project's classes under the names the screens give them.
-
-// FragmentManager's result listener, saved-state check and tag lookup.
-fun FragmentManager.Z(requestKey: String, owner: LifecycleOwner, listener: FragmentResultListener) =
-    setFragmentResultListener(requestKey, owner, listener)
-
-fun FragmentManager.M(): Boolean = isStateSaved
-
-fun FragmentManager.B(tag: String?): Fragment? = findFragmentByTag(tag)
-
+// history, collection list and drawer fragments) read: the project's classes under the names the
+// screens give them.
 
 // fragment-ktx viewModels()'s store (even kinds) and extras (odd kinds) producers, under the
 // names each screen's lambdas were given.
@@ -37,8 +22,6 @@ object ViewDestroyedEvent
 // The drawer's view component provides its three dependencies together.
 typealias ProviderTriple = ValueProviderTriple
 
-// Fragment's child fragment manager under its R8 name.
-fun Fragment.j(): FragmentManager = childFragmentManager
 
 // A translation direction (source and target language) and the process's last translation.
 typealias LanguagePair = ActionParams

@@ -1212,11 +1212,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (toolbar != null) {
             toolbar.a.l(this)
         }
-        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), TranslationEventListener(this, 5))
-        l0().getSupportFragmentManager().Z("translation_menu_request", z(), TranslationEventListener(this, 1))
-        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), TranslationEventListener(this, 6))
-        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), TranslationEventListener(this, 8))
-        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), TranslationEventListener(this, 7))
+        l0().getSupportFragmentManager().setFragmentResultListener("CollectionHistoryC3poItemResult", z(), TranslationEventListener(this, 5))
+        l0().getSupportFragmentManager().setFragmentResultListener("translation_menu_request", z(), TranslationEventListener(this, 1))
+        l0().getSupportFragmentManager().setFragmentResultListener("translation_feedback_request", z(), TranslationEventListener(this, 6))
+        l0().getSupportFragmentManager().setFragmentResultListener("dictionary_menu_request", z(), TranslationEventListener(this, 8))
+        l0().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", z(), TranslationEventListener(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
         val historyArgs = g_2

@@ -50,10 +50,6 @@ import unnamed.th.v7h
 import unnamed.th.yv0
 import unnamed.th.w2d
 import unnamed.th.dw0
-import unnamed.th.r
-import unnamed.th.d
-import unnamed.th.g
-import unnamed.th.a0
 import unnamed.th.evf
 import unnamed.th.hhc
 import unnamed.th.lnd
@@ -663,7 +659,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
 
     /**
      * All four page actions are cleared first so stale ones never remain. They are re-added only
-     * when the adapter has items and pager.r is set.
+     * when the adapter has items and pager.isUserInputEnabled is set.
      */
     fun updatePageActions() {
         val backward = secondary as lnd
@@ -682,9 +678,9 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         evf.k(pager, 0)
         if (pager.adapter != null) {
             val itemCount = pager.adapter!!.itemCount
-            if (itemCount != 0 && pager.r) {
+            if (itemCount != 0 && pager.isUserInputEnabled) {
                 if (pager.orientation == 0) {
-                    val isRtl = pager.g.a0() == 1
+                    val isRtl = pager.layoutDirection == 1
                     val forwardId = if (isRtl) android.R.id.accessibilityActionPageLeft
                     else android.R.id.accessibilityActionPageRight
                     if (isRtl) {
@@ -693,18 +689,18 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
                     // Forward is offered only before the last item and backward only after the
                     // first. With 3 items, position 0 gets only forward and position 2 only
                     // backward.
-                    if (pager.d < itemCount - 1) {
+                    if (pager.currentItem < itemCount - 1) {
                         evf.o(pager, f7(forwardId, null as String?), null, forward)
                     }
-                    if (pager.d > 0) {
+                    if (pager.currentItem > 0) {
                         evf.o(pager, f7(backwardId, null as String?), null, backward)
                         return
                     }
                 } else {
-                    if (pager.d < itemCount - 1) {
+                    if (pager.currentItem < itemCount - 1) {
                         evf.o(pager, f7(android.R.id.accessibilityActionPageDown, null as String?), null, forward)
                     }
-                    if (pager.d > 0) {
+                    if (pager.currentItem > 0) {
                         evf.o(pager, f7(android.R.id.accessibilityActionPageUp, null as String?), null, backward)
                     }
                 }

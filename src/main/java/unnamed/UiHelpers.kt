@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import unnamed.uih.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import unnamed.collscreen.CollectionViewModel
 import unnamed.ButtonComposables as Buttons
 import unnamed.uih.Alignments
@@ -376,7 +376,7 @@ object UiHelpers {
 
     @JvmStatic
     fun resolveSizeClass(host: WindowHost, composer: UiComposer): SizeClassPair? {
-        composer.consume(AndroidCompositionLocals_androidKt.a)
+        composer.consume(LocalConfiguration)
         val density = composer.consume(CompositionLocals.localDensity) as DensityScope
         val config = WindowMetricsDefaults.instance
         val sdk = Build.VERSION.SDK_INT

@@ -141,14 +141,6 @@ object dw0 {
 
 // ---- ViewPager2's page accessibility actions (R8 names) ----
 
-/** ViewPager2 reads: user input enabled (r), current item (d), its layout manager (g). */
-val ViewPager2.r: Boolean get() = isUserInputEnabled
-val ViewPager2.d: Int get() = currentItem
-val ViewPager2.g: View get() = this
-
-/** The layout direction of the pager's layout manager (the pager's own). */
-fun View.a0(): Int = layoutDirection
-
 /** ViewCompat's accessibility action calls by R8 name. */
 object evf {
     @JvmStatic

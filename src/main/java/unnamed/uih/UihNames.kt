@@ -7,12 +7,6 @@ package unnamed.uih
  * unnamed (R8 gave unrelated classes one name); the files import these.
  */
 
-/** The Android composition locals by their compiled names: a is LocalConfiguration. */
-object AndroidCompositionLocals_androidKt {
-    @JvmField
-    val a = androidx.compose.ui.platform.LocalConfiguration
-}
-
 /** The action of ActionIconButton and SearchField's icon (not unnamed.IconAction, a merged lambda of HttpSupport). */
 sealed class IconAction(@JvmField val onClick: Function0<*>)
 

@@ -140,9 +140,6 @@ import unnamed.ya3
 import unnamed.yqb
 import unnamed.PreconditionsKt
 import unnamed.ErrorReporter
-import unnamed.Z
-import unnamed.M
-import unnamed.B
 import unnamed.A0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -529,7 +526,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
 
     override fun O(savedInstanceState: Bundle?) {
         super.O(savedInstanceState)
-        n().Z("redesigned_translate_initial_input", this, ResultListener(this, 1.toByte()))
+        n().setFragmentResultListener("redesigned_translate_initial_input", this, ResultListener(this, 1.toByte()))
 
         // The hook runs only when firstLaunch holds at creation time, not on every view creation.
         if (homeViewModel.firstLaunch.flow.value) {
@@ -675,8 +672,8 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
 
         // Shortcut and widget results share one listener class and are told apart by the byte tag;
         // both are bound to the view lifecycle owner.
-        n().Z("translate_shortcut", z(), WidgetResultListener(this, view, 0.toByte()))
-        n().Z("translate_widget", z(), WidgetResultListener(this, view, 1.toByte()))
+        n().setFragmentResultListener("translate_shortcut", z(), WidgetResultListener(this, view, 0.toByte()))
+        n().setFragmentResultListener("translate_widget", z(), WidgetResultListener(this, view, 1.toByte()))
 
         // Menu anchor view in the activity layout
         val menuView = l0().findViewById<View>(2131362991)
@@ -700,7 +697,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val distinctFavorites = ya3.y(TransformedFlow(favoriteFlow, 4.toByte()))
         yqb.A(TransformedFlow(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), gp8.l(z()))
 
-        n().Z("redesigned_translate_chat_history", z(), ResultListener(this, 0.toByte()))
+        n().setFragmentResultListener("redesigned_translate_chat_history", z(), ResultListener(this, 0.toByte()))
 
         val chatChanges = chatHistory.changes
         val chatOwner = z()
@@ -724,10 +721,10 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 6.toByte()), 3)
         pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 7.toByte()), 3)
 
-        j().Z("dictionary_menu_request", z(), ResultListener(this, 2.toByte()))
-        j().Z("dictionary_contribution_request", z(), ResultListener(this, 3.toByte()))
-        j().Z("translation_menu_request", z(), ResultListener(this, 7.toByte()))
-        j().Z("translation_feedback_request", z(), ResultListener(this, 8.toByte()))
+        j().setFragmentResultListener("dictionary_menu_request", z(), ResultListener(this, 2.toByte()))
+        j().setFragmentResultListener("dictionary_contribution_request", z(), ResultListener(this, 3.toByte()))
+        j().setFragmentResultListener("translation_menu_request", z(), ResultListener(this, 7.toByte()))
+        j().setFragmentResultListener("translation_feedback_request", z(), ResultListener(this, 8.toByte()))
 
         val effects = translateViewModel.effects
         val effectOwner = z()
@@ -789,7 +786,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             ),
         )
 
-        j().Z("long_text_editor_request", z(), ResultListener(this, 4.toByte()))
+        j().setFragmentResultListener("long_text_editor_request", z(), ResultListener(this, 4.toByte()))
 
         val suggestionEvents = suggestionsViewModel.events
         val eventsOwner = z()
@@ -812,8 +809,8 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 5.toByte()), 3)
         pv8.I(gp8.l(z()), null, 0, LaunchTask(this, null, 1.toByte()), 3)
 
-        j().Z("rebranding_intro_shown_request", z(), ResultListener(this, 5.toByte()))
-        j().Z("rebranding_intro_request", z(), ResultListener(this, 6.toByte()))
+        j().setFragmentResultListener("rebranding_intro_shown_request", z(), ResultListener(this, 5.toByte()))
+        j().setFragmentResultListener("rebranding_intro_request", z(), ResultListener(this, 6.toByte()))
 
         val translationChanges = DerivedFlow(translateViewModel.translation, 23.toByte())
         val changesOwner = z()
@@ -866,9 +863,9 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         pv8.y(l0().window)
         when (screenMode.ordinal) {
             0 -> {
-                // The sheet opens only when n().M() is false and no fragment tagged
+                // The sheet opens only when n().isStateSaved is false and no fragment tagged
                 // "C3poBottomSheetFragment" is present, so repeated requests do not stack sheets.
-                if (!n().M() && n().B("C3poBottomSheetFragment") == null) {
+                if (!n().isStateSaved && n().findFragmentByTag("C3poBottomSheetFragment") == null) {
                     ActionSheetLauncher(
                         l0() as MainActivity,
                         bottomSheetHost,
@@ -917,7 +914,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // dialog either way.
         translateViewModel.clearFocus()
         // The tag check keeps a second request from opening a duplicate dialog.
-        if (n().B("language_select_dialog") != null) {
+        if (n().findFragmentByTag("language_select_dialog") != null) {
             return
         }
         LanguageSelectDialogs.create(o0(), request, LanguageDialogCallback(0)).A0(n(), "language_select_dialog")
