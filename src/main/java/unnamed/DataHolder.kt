@@ -25,7 +25,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View as AccessibilityFocusView
 import android.graphics.Rect
-import unnamed.vu6 as qb
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.cardview.widget.CardView
@@ -58,6 +57,9 @@ import unnamed.th.sv2
 import unnamed.holderstate.s8g
 import androidx.appcompat.app.ActionModeAccess
 import okio.Buffer as j61
+import java.io.InputStream
+import kotlin.coroutines.Continuation
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Both slots are untyped, and each constructor fills them with different types for a different
@@ -226,7 +228,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      * adaptation sets and representations named by the keys are kept.
      */
     @Throws(IOException::class)
-    override fun h(uri: Uri, x: x83): Any? {
+    override fun h(uri: Uri, x: InputStream): Any? {
         val result = (primary as l73).h(uri, x) as j73
         val streamKeys = secondary as List<eld>?
         return if (streamKeys != null && !streamKeys.isEmpty()) {
@@ -489,7 +491,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     }
 
     override fun attachObserver(source: ObserverSet) {
-        val observableCatch = secondary as avb
+        val observableCatch = secondary as TypedHolder
         val observer = ObserverEntry()
         observer.callback = ObserverCallback(source, observer, observableCatch, 0.toByte())
         // The observer is added to source before it enters the stored set.
@@ -609,8 +611,8 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      */
     fun registerChooserLaunchers(mainActivity: MainActivity, loadFilePath: FileResultHandler, loadFileMethodName: FileResultHandler) {
         if (primary == null && secondary == null) {
-            val aVar: qb = mainActivity.registerForActivityResult(pb(2.toByte()), ResultCallbackAdapter(loadFilePath, 1.toByte()))
-            val aVar2: qb
+            val aVar: ActivityResultLauncher<Any?> = mainActivity.registerForActivityResult(pb(2.toByte()), ResultCallbackAdapter(loadFilePath, 1.toByte()))
+            val aVar2: ActivityResultLauncher<Any?>
             // If the second registration fails, the first is undone before the original exception
             // is rethrown. A failure while undoing is combined with it through sgf.h.
             try {
@@ -679,7 +681,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         }
     }
 
-    override fun o(item: Any?, p: p83): Any? {
+    override fun o(item: Any?, p: Continuation<Any?>): Any? {
         return isCacheValid(item as pqb)
     }
 
@@ -775,14 +777,14 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean = delegatePrepareActionMode(mode, menu)
 
     override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean =
-        (primary as avb).onActionItemClicked(mode, item)
+        (primary as TypedHolder).onActionItemClicked(mode, item)
 
     override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         delegateDestroyActionMode(mode)
     }
 
     fun delegateCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
-        return (primary as avb).C(mode, menu)
+        return (primary as TypedHolder).C(mode, menu)
     }
 
     /**
@@ -790,7 +792,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      * animation is cancelled before the fade starts.
      */
     fun delegateDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
-        val callbackWrapper = primary as avb
+        val callbackWrapper = primary as TypedHolder
         (callbackWrapper.b as ActionMode.Callback).onDestroyActionMode(callbackWrapper.p(mode))
         ActionModeAccess.finishActionMode(secondary as androidx.appcompat.app.AppCompatDelegate, mode)
     }
@@ -800,7 +802,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      */
     fun delegatePrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         ActionModeAccess.requestSubDecorInsets(secondary as androidx.appcompat.app.AppCompatDelegate)
-        val callbackWrapper = primary as avb
+        val callbackWrapper = primary as TypedHolder
         val callback = callbackWrapper.b as ActionMode.Callback
         val actionMode = callbackWrapper.p(mode)
         // One wrapper is created per menu and reused on later prepares.
@@ -949,13 +951,13 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
 }
 
 // R8's names of TypedHolder's slots b, c, e and of its wrapper lookup p.
-private val avb.b: Any? get() = primary
+private val TypedHolder.b: Any? get() = primary
 
-private val avb.c: Any? get() = secondary
+private val TypedHolder.c: Any? get() = secondary
 
-private val avb.e: Any? get() = quaternary
+private val TypedHolder.e: Any? get() = quaternary
 
-private fun avb.p(mode: androidx.appcompat.view.ActionMode): zpd = wrapperFor(mode)
+private fun TypedHolder.p(mode: androidx.appcompat.view.ActionMode): zpd = wrapperFor(mode)
 
 // The metadata methods that catch every Throwable wrap it in one DatabaseIOException; a failure that
 // is not an SQLException becomes the cause of one.

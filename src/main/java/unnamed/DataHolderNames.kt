@@ -5,11 +5,6 @@ import java.io.IOException
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 
-typealias avb = TypedHolder
-
-typealias x83 = InputStream
-
-typealias p83 = Continuation<Any?>
 
 typealias l73 = ge6
 
@@ -20,7 +15,7 @@ typealias LocalExecutor = NamedRequestExecutor
  */
 interface ge6 {
     @Throws(IOException::class)
-    fun h(uri: Uri, x: x83): Any?
+    fun h(uri: Uri, x: InputStream): Any?
 
     /**
      * DataHolder overrides v (its wrap-content size, r83) from one of its supertypes; which R8
@@ -38,7 +33,7 @@ interface jva {
 
     suspend fun f(logListState: Any?)
 
-    fun o(item: Any?, p: p83): Any?
+    fun o(item: Any?, p: Continuation<Any?>): Any?
 }
 
 /**

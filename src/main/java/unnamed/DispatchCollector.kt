@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Ref
 // mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
 import androidx.compose.ui.focus.FocusRequester as PendingCallback
 // mode 0's event parameters: the ArrayMap<String, Any?>(0) the analytics events start from (unnamed.EventParams is another class)
-import unnamed.OcrEventParams as EventParams
 // mode 15's native capability filter (unnamed.MultiRoleHelper is another class)
 import unnamed.dcparts.NativeCapabilityFilter as MultiRoleHelper
 import unnamed.collectparts.WrappedCall
@@ -46,6 +45,14 @@ import unnamed.collectparts.StringMatching
 import unnamed.collectparts.ServiceHub
 import unnamed.collectparts.DisposableGroup
 import unnamed.collectparts.ImageSpanBinder
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import android.database.Cursor
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 // One collector class shared by many flows; `mode` selects what an emitted value does.
 @Suppress("UNCHECKED_CAST")
@@ -93,7 +100,7 @@ class DispatchCollector(
                 if (!flag.element) {
                     flag.element = true
                     val identity = token.environment.identity
-                    val params = EventParams(0)
+                    val params = ArrayMap<String, Any?>(0)
                     params.put("ucid", identity.ucidProvider.ucid())
                     TranslateAnalytics.reportEvent(
                         params,
@@ -243,13 +250,13 @@ class DispatchCollector(
             10 -> {
                 val scope = sourceProbe as FlowCollector<Any?>
                 val predicate = target as suspend (Any?) -> Boolean
-                if (!predicate(value)) throw CollectAbortException(this)
+                if (!predicate(value)) throw AbortFlowException(this)
                 scope.emit(value)
             }
 
             11 -> {
                 val fn = target as FlowCollector<Any?>
-                val tracker = value as RowCursor
+                val tracker = value as Cursor
                 val rows = ArrayList<Any?>()
                 var descriptors: List<Any?> = emptyList()
                 try {
@@ -272,12 +279,12 @@ class DispatchCollector(
             12 -> {
                 val holder = sourceProbe as ChannelHolder
                 val results = target as InteractionList
-                when (val event = value as InteractionEvent) {
-                    is HoverEnterEvent, is FocusGainEvent, is PressStartEvent -> results.add(event)
-                    is HoverExitEvent -> results.remove(event.start)
-                    is FocusLossEvent -> results.remove(event.start)
-                    is PressReleaseEvent -> results.remove(event.start)
-                    is PressCancelEvent -> results.remove(event.start)
+                when (val event = value as Interaction) {
+                    is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> results.add(event)
+                    is HoverInteraction.Exit -> results.remove(event.enter)
+                    is FocusInteraction.Unfocus -> results.remove(event.focus)
+                    is PressInteraction.Release -> results.remove(event.press)
+                    is PressInteraction.Cancel -> results.remove(event.press)
                     else -> Unit
                 }
                 val elementData = results.items
@@ -285,10 +292,10 @@ class DispatchCollector(
                 // start still in the list give 2 or 4 = 6.
                 var netKey = 0
                 for (index in 0 until results.size) {
-                    when (elementData[index] as InteractionEvent) {
-                        is HoverEnterEvent -> netKey = netKey or 2
-                        is FocusGainEvent -> netKey = netKey or 1
-                        is PressStartEvent -> netKey = netKey or 4
+                    when (elementData[index] as Interaction) {
+                        is HoverInteraction.Enter -> netKey = netKey or 2
+                        is FocusInteraction.Focus -> netKey = netKey or 1
+                        is PressInteraction.Press -> netKey = netKey or 4
                         else -> Unit
                     }
                 }
@@ -422,7 +429,7 @@ class DispatchCollector(
             }
 
             24 -> {
-                val message = sourceProbe as EventSink
+                val message = sourceProbe as MutableSharedFlow<Any?>
                 val collector = target as FlowCollector<Any?>
                 val rootElement = value as Map<*, *>?
                 if (rootElement != null) {

@@ -29,7 +29,6 @@ import java.util.concurrent.ExecutionException
 import kotlin.Lazy
 import kotlinx.serialization.json.Json
 import unnamed.uih.FocusListener
-import unnamed.AnySerializationStrategy as Serializer
 import androidx.glance.GlanceModifier as NodeModifier
 import androidx.glance.Applier as NodeApplier
 import unnamed.divstore.DivHostView
@@ -69,6 +68,20 @@ import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer
+import coil.size.Size
+import kotlin.reflect.KFunction
+import androidx.compose.foundation.gestures.Orientation
+import com.google.common.util.concurrent.ListenableFuture
+import java.io.OutputStream
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.internal.JsonToJavaStreamWriter
+import kotlinx.serialization.SerializationStrategy
+import coil.util.ImageLoaderOptions
+import coil.ImageLoader
+import coil.request.DefaultRequestOptions
+import androidx.compose.ui.graphics.Shape
+import kotlin.coroutines.Continuation
 
 abstract class DivRenderUtils {
 
@@ -151,7 +164,7 @@ abstract class DivRenderUtils {
             return item
         }
 
-        fun awaitFuture(future: FutureLike, continuation: ContinuationHandle): Any? {
+        fun awaitFuture(future: ListenableFuture<*>, continuation: Continuation<Any?>): Any? {
             try {
                 // An already completed future is read at once, without suspending.
                 if (future.isDone) {
@@ -163,9 +176,9 @@ abstract class DivRenderUtils {
                 if (cause != null) {
                     throw cause
                 }
-                // With no cause there is nothing to unwrap. NullCauseException is thrown instead,
+                // With no cause there is nothing to unwrap. NullPointerException is thrown instead,
                 // with its stack trace trimmed by sanitizeStackTrace.
-                val error = NullCauseException()
+                val error = NullPointerException()
                 RuntimeHelpers.sanitizeStackTrace(error, RuntimeHelpers::class.java.name)
                 throw error
             }
@@ -190,7 +203,7 @@ abstract class DivRenderUtils {
         fun drawableToBitmap(
             drawable: Drawable,
             config: Bitmap.Config?,
-            size: TargetSize,
+            size: Size,
             scaleMode: Int,
             allowInexactSize: Boolean
         ): Bitmap {
@@ -207,9 +220,9 @@ abstract class DivRenderUtils {
                     }
                     val width = bitmap.width
                     val height = bitmap.height
-                    val original = TargetSize.ORIGINAL
+                    val original = Size.ORIGINAL
                     // Otherwise the bitmap is reused only when the scale to the target is exactly
-                    // 1.0. With TargetSize.ORIGINAL, the bitmap is compared with itself.
+                    // 1.0. With Size.ORIGINAL, the bitmap is compared with itself.
                     if (SharedUtils.scaleFactor(
                             width,
                             height,
@@ -230,7 +243,7 @@ abstract class DivRenderUtils {
             // is treated as 512 on that side before scaling.
             val realWidth = if (width > 0) width else 512
             val realHeight = if (height > 0) height else 512
-            val original = TargetSize.ORIGINAL
+            val original = Size.ORIGINAL
             val scale = SharedUtils.scaleFactor(
                 realWidth,
                 realHeight,
@@ -437,13 +450,13 @@ abstract class DivRenderUtils {
             return false
         }
 
-        fun awaitAction(action: Callback, continuation: ContinuationHandle): Any? {
+        fun awaitAction(action: () -> Unit, continuation: Continuation<Any?>): Any? {
             val block = ContextBlock(action, null, 0)
             return ComposeUtils.withContext(kotlin.coroutines.EmptyCoroutineContext, block, continuation)
         }
 
         @JvmStatic
-        fun awaitWindowFocus(view: View, continuation: ContinuationHandle): Any? {
+        fun awaitWindowFocus(view: View, continuation: Continuation<Any?>): Any? {
             val focusContinuation: WindowFocusContinuation
             // A set sign bit in label marks a continuation that this function is resuming. The bit
             // is cleared and the same object is reused, so its stored label and result survive.
@@ -500,15 +513,15 @@ abstract class DivRenderUtils {
         }
 
         fun buildColorStops(
-            stops: ArrayList<FloatPair>?,
+            stops: ArrayList<Pair<Any?, Any?>>?,
             colorStops: List<*>?
         ): ColorStops {
             if (stops != null) {
                 // Pairs are sorted before the arrays are filled, so each color stays with its
                 // position.
                 val sortedStops = CollectionUtils.sortedWith(stops, StopComparator(17))
-                val colors = IntArray(sortedStops.size) { ((sortedStops[it] as FloatPair).first as Number).toInt() }
-                val positions = FloatArray(sortedStops.size) { ((sortedStops[it] as FloatPair).second as Number).toFloat() }
+                val colors = IntArray(sortedStops.size) { ((sortedStops[it] as Pair<Any?, Any?>).first as Number).toInt() }
+                val positions = FloatArray(sortedStops.size) { ((sortedStops[it] as Pair<Any?, Any?>).second as Number).toFloat() }
                 // Point stops win, and colorStops is read only when stops is null. Positions come
                 // first in the constructor, colors second.
                 return ColorStops(positions, colors)
@@ -551,7 +564,7 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: ComposeContext, changed: Int, defaults: Int): MutableState<Any?> {
+        fun collectAsStateValue(source: FlowSource, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
             val context = kotlin.coroutines.EmptyCoroutineContext
             // Remembered slots are read in a fixed order: producer, state, effect. Reordering
             // them, or skipping a read on some path, shifts the slots between compositions.
@@ -587,7 +600,7 @@ abstract class DivRenderUtils {
         }
 
         fun containsValue(
-            map: MapBase,
+            map: Map<Any?, Any?>,
             value: Any?,
         ): Boolean {
             // A null value matches entries whose value is null.
@@ -638,29 +651,29 @@ abstract class DivRenderUtils {
             return MonotonicFit(times, values)
         }
 
-        fun createImageLoader(context: Context): AppImageLoader {
+        fun createImageLoader(context: Context): ImageLoader {
             val hd = ImageHolder()
             // The application context is kept, not the passed one, so the loader does not hold on
             // to the caller's context.
             hd.context = context.applicationContext
             hd.defaults = DefaultRequests.INSTANCE
-            hd.options = LoaderOptions(0)
+            hd.options = ImageLoaderOptions()
             val appContext = hd.context as Context
-            val defaults = hd.defaults as RequestDefaults
+            val defaults = hd.defaults as DefaultRequestOptions
             val memoryCache = lazy(LazyFactory(hd, 0))
             val diskCache = lazy(LazyFactory(hd, 1))
             val callFactory = lazy(Factories.callFactory)
             val empty = EmptyListValue.INSTANCE
             val components = ComponentLists(empty, empty, empty, empty, empty)
-            val options = hd.options as LoaderOptions
+            val options = hd.options as ImageLoaderOptions
             return AppImageLoader(appContext, defaults, memoryCache, diskCache, callFactory, components, options)
         }
 
-        fun encodeStreaming(format: Json, output: JsonOutput, serializer: Serializer, value: Any?) {
+        fun encodeStreaming(format: Json, output: OutputStream, serializer: SerializationStrategy<Any?>, value: Any?) {
             // There is one encoder slot per mode, all empty at first, and encoding starts in
             // object mode.
-            val encoders = arrayOfNulls<JsonElementEncoder>(EncodeMode.modes.size)
-            val writer = OutputWriter(output)
+            val encoders = arrayOfNulls<JsonEncoder>(EncodeMode.modes.size)
+            val writer = JsonToJavaStreamWriter(output)
             val mode = EncodeMode.OBJ
             StreamingEncoder(writer, format, mode, encoders).encodeValue(serializer, value)
         }
@@ -688,10 +701,10 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun getSizeInAxis(item: MeasuredLazyItem, axis: ScrollAxis): Int {
+        fun getSizeInAxis(item: MeasuredLazyItem, axis: Orientation): Int {
             // The vertical size is read from the low 32 bits and the other axis from the high 32
             // bits. Example: (30 shl 32) or 50 gives 50 vertically and 30 otherwise.
-            return (if (axis == ScrollAxis.Vertical) item.size and 4294967295L else item.size shr 32).toInt()
+            return (if (axis == Orientation.Vertical) item.size and 4294967295L else item.size shr 32).toInt()
         }
 
         // Walks the focus targets below the node and schedules their invalidation
@@ -884,7 +897,7 @@ abstract class DivRenderUtils {
         }
 
         fun showActionPair(
-            onDismiss: Callback, onAction: Callback, composer: ComposeContext, changed: Int
+            onDismiss: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(272593128)
             val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or
@@ -908,7 +921,7 @@ abstract class DivRenderUtils {
         }
 
         @JvmStatic
-        fun showCloseAndReport(actions: ReportActions, composer: ComposeContext, changed: Int) {
+        fun showCloseAndReport(actions: ReportActions, composer: Composer, changed: Int) {
             composer.startRestartGroup(131783284)
             val dirty = (if (composer.changedInstance(actions)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -924,7 +937,7 @@ abstract class DivRenderUtils {
                     composer.updateRememberedValue(reference)
                     onClose = reference
                 }
-                val closeAction = (onClose as FunctionRef) as Callback
+                val closeAction = (onClose as KFunction<*>) as () -> Unit
                 val reportInvalid = changedBits == 4 || composer.changedInstance(actions)
                 var onReport = composer.rememberedValue()
                 if (reportInvalid || onReport === empty) {
@@ -934,7 +947,7 @@ abstract class DivRenderUtils {
                 // changed is 0, so showActionPair checks both callbacks itself.
                 showActionPair(
                     closeAction,
-                    (onReport as FunctionRef) as Callback,
+                    (onReport as KFunction<*>) as () -> Unit,
                     composer,
                     0
                 )
@@ -944,7 +957,7 @@ abstract class DivRenderUtils {
             composer.endRestartGroup()?.updateBlock = CloseReportRestart(actions, changed, 17)
         }
 
-        fun showContainer(modifier: Modifier?, content: ComposableContent, composer: ComposeContext, changed: Int, defaults: Int) {
+        fun showContainer(modifier: Modifier?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {
             var current = modifier
             composer.startRestartGroup(1970642327)
             // Bit 1 of defaults means no modifier was passed, and BaseModifier is used instead.
@@ -1000,8 +1013,8 @@ abstract class DivRenderUtils {
             state: DialogState,
             primaryAction: ValueCallback,
             secondaryAction: ValueCallback,
-            onDismiss: Callback,
-            composer: ComposeContext,
+            onDismiss: () -> Unit,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(785858725)
@@ -1026,8 +1039,8 @@ abstract class DivRenderUtils {
             state: DialogState,
             primaryAction: ValueCallback,
             secondaryAction: ValueCallback,
-            onDismiss: Callback,
-            composer: ComposeContext,
+            onDismiss: () -> Unit,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1703313590)
@@ -1107,7 +1120,7 @@ abstract class DivRenderUtils {
             horizontal: Int,
             vertical: Int,
             content: androidx.compose.runtime.internal.ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): Unit = throw UnsupportedOperationException("AppComposeUtils.DrawIconButton's row is not in the tree")
@@ -1118,7 +1131,7 @@ abstract class DivRenderUtils {
             horizontal: Int,
             vertical: Int,
             content: androidx.compose.runtime.internal.ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1261,22 +1274,22 @@ abstract class DivRenderUtils {
             }
         }
 
-        fun toFlow(block: Callback): FlowFromBlock {
+        fun toFlow(block: () -> Unit): FlowFromBlock {
             return FlowFromBlock(FlowBlock(block, null), 3)
         }
 
         fun toGradientBrush(gradient: GradientSpec, resolver: ResolverKey): ColorStops {
-            val stops: ArrayList<FloatPair>?
+            val stops: ArrayList<Pair<Any?, Any?>>?
             val points = gradient.points
             // Each point yields one color and position pair, with the position narrowed from
             // Double to Float. buildColorStops sorts the pairs afterwards.
             stops = if (points != null) {
                 (points as Iterable<GradientPoint>).map { point ->
-                    FloatPair(
+                    Pair(
                         point.color.evaluate(resolver),
                         ((point.position.evaluate(resolver) as Number).toDouble()).toFloat()
                     )
-                }.toCollection(ArrayList<FloatPair>(CollectionSizing.sizeOrDefault(points, 10)))
+                }.toCollection(ArrayList<Pair<Any?, Any?>>(CollectionSizing.sizeOrDefault(points, 10)))
             } else {
                 null
             }
@@ -1285,15 +1298,15 @@ abstract class DivRenderUtils {
         }
 
         fun toGradientBrushBorder(gradient: BorderGradient, resolver: ResolverKey): ColorStops {
-            val stops: ArrayList<FloatPair>?
+            val stops: ArrayList<Pair<Any?, Any?>>?
             val points = gradient.points
             stops = if (points != null) {
                 (points as Iterable<BorderGradientPoint>).map { point ->
-                    FloatPair(
+                    Pair(
                         point.color.evaluate(resolver),
                         ((point.position.evaluate(resolver) as Number).toDouble()).toFloat()
                     )
-                }.toCollection(ArrayList<FloatPair>(CollectionSizing.sizeOrDefault(points, 10)))
+                }.toCollection(ArrayList<Pair<Any?, Any?>>(CollectionSizing.sizeOrDefault(points, 10)))
             } else {
                 null
             }
@@ -1365,7 +1378,7 @@ abstract class DivRenderUtils {
         fun withBorder(
             modifier: Modifier,
             elevation: Float,
-            shape: OutlineShape,
+            shape: Shape,
             ambientColor: Long,
             spotColor: Long,
             mask: Int,

@@ -1,12 +1,13 @@
 package unnamed
 
-import unnamed.FlowSink as ValueEmitter
 // What SwitchingCollector casts these to in the kinds they are passed to (4, 5, 6 and 9)
 import unnamed.flowc.SuspendCombiner as FlowTransform
 import unnamed.flowc.StateConfig as CacheOwner
 import unnamed.flowc.ItemGrouper as QueryFlowSource
 import unnamed.flowc.ActiveFlag as MapCollector
 import unnamed.flowc.IndicatorShown as TransformCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * caseIndex decides how operand, second and third are cast and which collector wraps the
@@ -17,9 +18,9 @@ class FlowOperator(
     val second: Any?,
     val third: Any?,
     val caseIndex: Byte,
-) : CoroutineFlow {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: ValueEmitter) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex.toInt()) {
             0    -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
                 DispatchCollector(collector, second as FilterCollector, third as Logger3)
@@ -30,7 +31,7 @@ class FlowOperator(
                 val ref = ValueRef()
                 ref.value = operand
                 collector.emit(operand)
-                (second as CoroutineFlow).collect(
+                (second as Flow<Any?>).collect(
                     SwitchingCollector(ref, third as FlowTransform, collector, 4)
                 )
             }

@@ -18,15 +18,10 @@ import unnamed.ActionParams as OcrSession
 import unnamed.AppSettings2 as CollectState
 import unnamed.AppMetricaReporter as Metrics
 import unnamed.ImageUploader as OcrImageCollector
-import unnamed.AnyFunction0 as Action
-import unnamed.AnyFlow as Flow
-import unnamed.ContinuationHandle as Continuation
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
-import unnamed.OcrEventParams as ParamsMap
 import unnamed.OcrInteractor as OcrResultViewModel
-import unnamed.ProducerChannel as ProducerScope
 import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
 // kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
@@ -42,11 +37,16 @@ import unnamed.tsl.CollectionRecord
 import unnamed.tsl.HandlerContext
 import unnamed.tsl.ForwardingCollector
 import unnamed.tsl.EventReporter
+import kotlinx.coroutines.flow.Flow
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.
  */
-class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
+class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in create and invokeSuspend; it is fixed per instance, and create always
      * copies it to the new instance.
@@ -65,8 +65,8 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
     constructor(
         state: ValueState,
         flag: Boolean,
-        sink: ResultSink?,
-        completion: Continuation?
+        sink: MutableSharedFlow<Any?>?,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 8
         first = state
@@ -76,7 +76,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
 
     constructor(
         kind: Byte,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         captured: Any?,
         first: Any?,
         second: Any?,
@@ -94,7 +94,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
         item: TranslationItem,
         text: CharSequence,
         flag: Boolean,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         captured = repository
@@ -107,7 +107,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
         first: Any?,
         second: Any?,
         flag: Boolean,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -118,10 +118,10 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
 
     constructor(
         flag: Boolean,
-        flow: Flow,
+        flow: Flow<Any?>,
         handler: EventHandler,
         context: HandlerContext,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 7
         this.flag = flag
@@ -136,7 +136,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
         session: OcrSession,
         label: Boolean,
         flag: Boolean,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         captured = collector
@@ -151,7 +151,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
      * keep the incoming value, their scope, in captured.
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val second = this.second
         val first = this.first
         when (kind.toInt()) {
@@ -206,18 +206,18 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                 completion,
                 captured as FloatAnimator,
                 first as AnimationSpec,
-                second as Action,
+                second as Function0<Any?>,
                 flag
             )
 
             7 -> {
-                val flow = captured as Flow
+                val flow = captured as Flow<Any?>
                 val handler = first as EventHandler
                 val context = second as HandlerContext
                 return OcrTaskCoroutine(flag, flow, handler, context, completion)
             }
 
-            else -> return OcrTaskCoroutine(first as ValueState, flag, second as ResultSink?, completion)
+            else -> return OcrTaskCoroutine(first as ValueState, flag, second as MutableSharedFlow<Any?>?, completion)
         }
     }
 
@@ -226,15 +226,15 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
         when (kind.toInt()) {
             // Kind 0 runs in a ProducerScope; every other kind casts the receiver to
             // CoroutineScope.
-            0 -> return (create(p1 as ProducerScope, p2 as Continuation?) as OcrTaskCoroutine).invokeSuspend(unit)
+            0 -> return (create(p1 as ProducerScope<Any?>, p2 as Continuation<Any?>?) as OcrTaskCoroutine).invokeSuspend(unit)
             2 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation?) as OcrTaskCoroutine).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>?) as OcrTaskCoroutine).invokeSuspend(unit)
                 // Branch 2 has no suspension point and always ends with unit, so unit is returned
                 // directly.
                 return unit
             }
 
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation?) as OcrTaskCoroutine).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>?) as OcrTaskCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -249,7 +249,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
             0 -> {
                 val creator = first as CollectionCreator
                 // Null on resuming: the scope is cleared before awaitClose.
-                val scope = captured as ProducerScope?
+                val scope = captured as ProducerScope<Any?>?
                 // Resuming here means awaitClose has finished and the observer has already been
                 // removed.
                 if (label) {
@@ -454,7 +454,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     // flag true means the original image was saved; false means the translated
                     // one.
                     val source = if (flag) "original" else "translation"
-                    val params = ParamsMap(0)
+                    val params = ArrayMap<String, Any?>(0)
                     params.put("ucid", reporter.identity.ucid())
                     Params.putPairs(params, "sid", TranslateApp.sessionId, "source", source)
                     AppMetrica.reportEvent("ocr_results_download_image", params)
@@ -563,7 +563,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                         return suspended
                     }
                 }
-                (second as Action).invoke()
+                (second as Function0<Any?>).invoke()
                 return unit
             }
 
@@ -574,7 +574,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     Results.throwOnFailure(result)
                     // With flag false, nothing is collected and the branch completes at once.
                     if (flag) {
-                        val flow = captured as Flow
+                        val flow = captured as Flow<Any?>
                         val collector = ForwardingCollector(first as EventHandler, second as HandlerContext, 21)
                         label = true
                         if (flow.collect(collector, this) === suspended) {
@@ -597,7 +597,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2Lambda {
                     // With no pending value there is nothing to emit, and the state is left
                     // untouched.
                     val pending = state.value as PendingResult? ?: return unit
-                    val sink = second as ResultSink?
+                    val sink = second as MutableSharedFlow<Any?>?
                     val event: ResultEvent = if (flag) AcceptedResult(pending) else DeclinedResult(pending)
                     // Without a sink, the event is dropped and the pending value is cleared
                     // straight away.

@@ -10,9 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import unnamed.BaseSuspendLambda as SuspendLambda
 
-import unnamed.ContinuationHandle as Continuation
 
-import unnamed.AnyFunction2 as Function2
 
 import kotlin.Unit
 
@@ -23,16 +21,18 @@ import unnamed.FeedbackPromoViewModel as b2b
 import unnamed.timedjob.b9f
 import unnamed.AnimatedOffset as x10
 import unnamed.AnimatedOffsetOwner as fke
-import unnamed.AnySpringSpec as sad
 import unnamed.OffsetSprings as poc
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.animation.core.SpringSpec
+import kotlin.coroutines.Continuation
 
 // The kind selects the target held in source and what is done with the time value.
 class TimedJobCoroutine(
     @JvmField val kind: Byte,
     @JvmField val delayMs: Long,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val source: Any?,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This serves as the state label. It is false on the first run and true once the suspending
      * call has been started.
@@ -43,7 +43,7 @@ class TimedJobCoroutine(
      * Each kind is rebuilt with the same source and delay. Any kind other than 0 to 4 becomes 5.
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val target = source as i10?
@@ -75,14 +75,14 @@ class TimedJobCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            1 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            2 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            3 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
-            4 -> return (create(scope, completion as Continuation) as TimedJobCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope, completion as Continuation<Any?>) as TimedJobCoroutine).invokeSuspend(unit)
             else -> {
                 val target = source as b9f?
-                return TimedJobCoroutine(5, delayMs, completion as Continuation, target).invokeSuspend(unit)
+                return TimedJobCoroutine(5, delayMs, completion as Continuation<Any?>, target).invokeSuspend(unit)
             }
         }
     }
@@ -149,7 +149,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                     val target = source as x10?
                     val request = jla(delayMs)
-                    val mode: sad = poc.d
+                    val mode: SpringSpec<Any?> = poc.d
                     started = true
                     if (x10.a(target, request, mode, null, this, 12) == suspended) {
                         outcome = suspended
@@ -170,7 +170,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                     val target: x10? = (source as fke).v
                     val request = jla(delayMs)
-                    val mode: sad = poc.d
+                    val mode: SpringSpec<Any?> = poc.d
                     started = true
                     if (x10.a(target, request, mode, null, this, 12) == suspended) {
                         outcome = suspended
@@ -227,7 +227,7 @@ class TimedJobCoroutine(
                     m89.z(value)
                 } else {
                     m89.z(value)
-                    val deferred: ui2 = sgf.a()
+                    val deferred: CompletableDeferred<Any?> = sgf.a()
                     ((source as b9f).a as Handler).post(p29(deferred, 28))
                     val waiter = b9c(deferred, null, 1)
                     started = true

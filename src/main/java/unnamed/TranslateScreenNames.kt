@@ -1,25 +1,8 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.flow.Flow
-
 // Names the translate screens (RedesignedTranslateFragment, TranslatorViewModel, the dialog mode,
-// history, collection list and drawer fragments) read: libraries under their R8 names, and the
-// project's classes under the names the screens give them.
-
-// FragmentManager's result listener, saved-state check and tag lookup.
-fun FragmentManager.Z(requestKey: String, owner: LifecycleOwner, listener: FragmentResultListener) =
-    setFragmentResultListener(requestKey, owner, listener)
-
-fun FragmentManager.M(): Boolean = isStateSaved
-
-fun FragmentManager.B(tag: String?): Fragment? = findFragmentByTag(tag)
-
-// kotlinx.coroutines' merged flow operator (kind 2: onEach) under its R8 name.
-typealias qp6 = TransformedFlow
+// history, collection list and drawer fragments) read: the project's classes under the names the
+// screens give them.
 
 // fragment-ktx viewModels()'s store (even kinds) and extras (odd kinds) producers, under the
 // names each screen's lambdas were given.
@@ -39,16 +22,6 @@ object ViewDestroyedEvent
 // The drawer's view component provides its three dependencies together.
 typealias ProviderTriple = ValueProviderTriple
 
-// Fragment's child fragment manager under its R8 name.
-fun Fragment.j(): FragmentManager = childFragmentManager
-
-// An activity-result launcher (androidx.activity) under its R8 name.
-typealias vu6 = androidx.activity.result.ActivityResultLauncher<Any?>
-
-// kotlinx.coroutines' job, scope and flow types under their R8 names.
-typealias ibd = kotlinx.coroutines.Job
-typealias iz1 = kotlinx.coroutines.CoroutineScope
-typealias vl1 = Flow<Any?>
 
 // A translation direction (source and target language) and the process's last translation.
 typealias LanguagePair = ActionParams

@@ -20,7 +20,6 @@ import android.os.SystemClock
 import okhttp3.OkHttpClient
 import ru.yandex.translate.core.offline.migration.TranslateOfflineMigrationWorker
 import unnamed.tsl.crd
-import unnamed.tsl.w30
 import unnamed.tsl.UiHelpersKt
 import unnamed.tsl.offset
 import unnamed.tsl.secondaryOffset
@@ -78,6 +77,9 @@ import unnamed.tsl.TransformingFlow
 import unnamed.tsl.CoroutineLambda
 import okhttp3.internal.EMPTY_BYTE_ARRAY
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
@@ -214,7 +216,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     m89.z(result)
-                    val animatable = (input as Token).animatable as w30
+                    val animatable = (input as Token).animatable as AnimationState<Float, AnimationVector1D>
                     val target = 0.0f
                     // The animation spec values are passed through unchanged. The animation always
                     // targets 0f.
@@ -616,7 +618,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // With no selection or no handler, nothing is shared and the state ends with
                     // Unit without suspending.
                     if (selection != null) {
-                        val text = selection.a as AnnotatedText
+                        val text = selection.a as AnnotatedString
                         val range = (selection.b as ChartConfig).packedValue
                         val handler = builder.handler
                         if (handler != null) {
@@ -737,7 +739,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     m89.z(result)
-                    var selectedText: AnnotatedText? = null
+                    var selectedText: AnnotatedString? = null
                     val docLocation = manager.value()
                     // Cutting needs a non-collapsed selection and an editable field. Otherwise
                     // nothing is changed or copied.
@@ -748,7 +750,7 @@ class TranslateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         selectedText = ColorResolver.selectedText(manager.value())
                         val before = ColorResolver.textBeforeSelection(manager.value(), manager.value().annotated.text.length)
                         val after = ColorResolver.textAfterSelection(manager.value(), manager.value().annotated.text.length)
-                        val textBuilder = AnnotatedStringBuilder(before)
+                        val textBuilder = AnnotatedString.Builder(before)
                         textBuilder.append(after)
                         val newText = textBuilder.build()
                         // The caret is collapsed at the old selection start, so for a selection

@@ -56,42 +56,45 @@ import ru.yandex.translate.ui.widgets.YaVoiceInputView
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Callable
+import androidx.lifecycle.ViewModel
+import ru.yandex.mt.core.Destroyable
+import ru.yandex.translate.utils.SettingsTooltipAction
 
 class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt.ui.dict.NonInterceptedTouchRecyclerView.BlockListener, SwipeListener, NewIntentListener, `ScrollableTextView$ISingleTrViewListener`, TranslationDialogHost {
 
-    var uiHandler: mdd? = null
+    var uiHandler: Handler? = null
     lateinit var viewComponent: ScreenComponent2
     var resumedHandler: Handler? = null
-    @JvmField var stateHolder: ly9? = null
-    var viewScopedState: o2d? = null
+    @JvmField var stateHolder: ResultDispatcher? = null
+    var viewScopedState: Any? = null
     var mainActivity: MainActivity? = null
     @JvmField var suggestionsPending = false
     @JvmField var swipeOffsetPx = 0f
-    var historyVisibilityListeners: vt3? = null
+    var historyVisibilityListeners: HistoryVisibilityListeners? = null
     lateinit var uiSettings: VoiceInputController
     @JvmField var translationPanel: TtsControlsPresenter? = null
     lateinit var translationRepository: ScopedLifecycle
-    var popupMenu: ar9? = null
+    var popupMenu: LoadingDialog? = null
     lateinit var accountProvider: ActivityHolder
-    @JvmField var onboardingViewModel: y62? = null
+    @JvmField var onboardingViewModel: TranslationHistoryController? = null
     lateinit var offlineManager: Labeled
-    @JvmField var tabController: cs9? = null
+    @JvmField var tabController: TabController? = null
     lateinit var featureFlags: TranslateController
-    var translationActions: bkg? = null
+    var translationActions: TranslationActionsPanel? = null
     lateinit var preferences: AppPreferences
     @JvmField var inputController: TranslationInputController? = null
     lateinit var translateReporter: TokenHolder
     @JvmField var bookmarkController: BookmarkController? = null
     lateinit var syncManager: ConfigLoader
-    var errorViewController: l56? = null
+    var errorViewController: ViewGroupBinder? = null
     lateinit var collectionsRepository: ContextStore
-    @JvmField var keyboardBehavior: n4? = null
+    @JvmField var keyboardBehavior: InputToolbarPart? = null
     lateinit var languagePairProvider: ViewHolderFactory2
-    @JvmField var pendingSpeech: fv1? = null
+    @JvmField var pendingSpeech: SpeechQueue? = null
     lateinit var connectivityMonitor: ObservableStateMap
-    var layoutCoordinator: nv7? = null
+    var layoutCoordinator: LayoutCoordinatorPart? = null
     lateinit var historyManager: ObserverRegistry
-    lateinit var suggestDelegate: vjg
+    lateinit var suggestDelegate: InputViews
     lateinit var bannerState: BannerState
     lateinit var collectionsManager: SyncManager
     lateinit var sourceLangView: TextView
@@ -101,91 +104,91 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     lateinit var sourceLangControl: MtUiControlView
     lateinit var translateService: ScreenHolder
     lateinit var targetLangControl: MtUiControlView
-    lateinit var ratingManager: v6c
+    lateinit var ratingManager: LocalSettingsRepository
     lateinit var sourceLangButton: View
-    lateinit var appSettings: ctc
+    lateinit var appSettings: StateHolders
     lateinit var targetLangButton: View
-    lateinit var networkHelper: nfa
+    lateinit var networkHelper: Any
     var translationHeader: View? = null
     lateinit var languageDetector: LanguageAvailability
     var dictionaryDivider: View? = null
-    lateinit var translationListeners: ye8
+    lateinit var translationListeners: TranslationCoroutineScope
     var dictionaryView: ComposeView? = null
-    lateinit var appDependencies: m53
+    lateinit var appDependencies: TranslateComponents
     var historyTitleView: ComposeView? = null
-    lateinit var textFormatter: y2f
+    lateinit var textFormatter: FactoryAdapter
     lateinit var translationTextView: ScrollableTextView
-    lateinit var languageResources: ii7
+    lateinit var languageResources: ScreenHelper
     lateinit var onlineSuggestsView: PredictorOnlineSuggestsView
-    lateinit var accountFormatter: y2f
+    lateinit var accountFormatter: FactoryAdapter
     lateinit var sindarinSuggestsView: PredictorSindarinSuggestsView
-    lateinit var adManager: m8
+    lateinit var adManager: ScreenViewModelFactory
     lateinit var translationContainer: ViewGroup
     lateinit var featureStateRepository: FlowHolder
     lateinit var topComposeView: ComposeView
     lateinit var permissionHelper: NavigatorHolder
     lateinit var retryButton: Button
-    lateinit var notificationPermissionChecker: b87
+    lateinit var notificationPermissionChecker: NotificationPermissionChecker
     lateinit var languageBar: View
-    @JvmField var tooltipController: ft9? = null
+    @JvmField var tooltipController: TooltipController? = null
     // The collections panel, when the screen shows one (OcrTranslatePresenter fills its adapter).
     @JvmField var collectionsPanel: CollectionsPanel? = null
     // Opens the camera screen (TranslateInputPresenter.openCamera). GUESS: the camera activity
     // that FlowNavigator opens; the source hint is not passed on.
     @JvmField var fragmentBridge: CameraLauncher? = CameraLauncher { FlowNavigator.openCamera(requireActivity()) }
     lateinit var swipableLayout: SwipableLayout
-    var tooltipPopup: js9? = null
+    var tooltipPopup: ToastPopupWindow? = null
     var headerButton: View? = null
     lateinit var voiceInputView: YaVoiceInputView
     lateinit var presenter: TranslateInputPresenter
-    lateinit var keyboardHelper: xjd
+    lateinit var keyboardHelper: KeyboardHelper
     lateinit var swapLanguagesButton: View
-    lateinit var compositionProvider: h53
-    lateinit var dependencyFactory: ba6
-    lateinit var focusController: w96
-    lateinit var windowInsetsHelper: iw6
+    lateinit var compositionProvider: Any
+    lateinit var dependencyFactory: DependencyFactory
+    lateinit var focusController: Any
+    lateinit var windowInsetsHelper: Any
     lateinit var halfTransparentOverlays: List<*>
-    @JvmField var inputTracker: z1f? = null
-    @JvmField var inputTextObserver: qv7? = null
-    var translationTextState: laf? = null
-    lateinit var bottomBarState: ix1
+    @JvmField var inputTracker: TranslationLoadingState? = null
+    @JvmField var inputTextObserver: InputListener? = null
+    var translationTextState: TranslationTextState? = null
+    lateinit var bottomBarState: BottomBarState
 
-    val mainViewModel = ViewModelLazy(mee::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
+    val mainViewModel = ViewModelLazy(AccountViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     @JvmField val translationModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 11), 16))
-        ViewModelLazy(i5f::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(OverlayViewModel::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val historyViewModel = ViewModelLazy(gcf::class, { requireActivity().viewModelStore }, pde(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    val languageViewModel = ViewModelLazy(ji7::class, { requireActivity().viewModelStore }, pde(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    @JvmField val cameraViewModel = ViewModelLazy(l8::class, { requireActivity().viewModelStore }, pde(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
-    val presenterSettings = lazy(LazyThreadSafetyMode.NONE, pde(this, 7))
+    val historyViewModel = ViewModelLazy(FilterState::class, { requireActivity().viewModelStore }, ActivityDependencyProvider(this, 4) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val languageViewModel = ViewModelLazy(SuggestStore::class, { requireActivity().viewModelStore }, ActivityDependencyProvider(this, 5) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    @JvmField val cameraViewModel = ViewModelLazy(ViewModel::class, { requireActivity().viewModelStore }, ActivityDependencyProvider(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory, { requireActivity().defaultViewModelCreationExtras })
+    val presenterSettings = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 7))
     @JvmField val textInputViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 12), 17))
-        ViewModelLazy(rdf::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 8) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(DisplayState::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 8) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
     @JvmField val ttsViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 9), 14))
-        ViewModelLazy(tg6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 9) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(ResettableState::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 9) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    val openVoiceAppAction = xde(this, 0)
-    val openTtsSettingsAction = xde(this, 4)
+    val openVoiceAppAction = SettingsTooltipAction(this, 0)
+    val openTtsSettingsAction = SettingsTooltipAction(this, 4)
     val viewCallback = b87(this, 29)
-    @JvmField val favoritesAnchor = xde(this, 2)
-    @JvmField val settingsAnchor = xde(this, 1)
-    val extraSnackbarAction = xde(this, 3)
+    @JvmField val favoritesAnchor = SettingsTooltipAction(this, 2)
+    @JvmField val settingsAnchor = SettingsTooltipAction(this, 1)
+    val extraSnackbarAction = SettingsTooltipAction(this, 3)
     val sessionViewModel = run {
         val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInitializer(FragmentOwnerProducer(this, 10), 15))
-        ViewModelLazy(da6::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, pde(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+        ViewModelLazy(FactoryViewModel::class, { (owner.value as ViewModelStoreOwner).viewModelStore }, ActivityDependencyProvider(this, 10) as () -> androidx.lifecycle.ViewModelProvider.Factory, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
-    @JvmField val swipeResetAction = tde(this, 0)
+    @JvmField val swipeResetAction = SwipeResetAction(this, 0)
     @JvmField val touchDownPoint = PointF()
-    val windowFocusListener = vde(this)
-    @JvmField val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, pde(this, 11))
-    val useNewLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 2))
-    val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, pde(this, 3))
+    val windowFocusListener = WindowFocusListener(this)
+    @JvmField val permissionSnackbar = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 11))
+    val useNewLayout = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 2))
+    val useCompactLayout = lazy(LazyThreadSafetyMode.NONE, ActivityDependencyProvider(this, 3))
 
-    fun obtainLanguageViewModel(): ji7 {
-        return languageViewModel.value as ji7
+    fun obtainLanguageViewModel(): SuggestStore {
+        return languageViewModel.value as SuggestStore
     }
 
     override fun onSingleTap() {
@@ -196,8 +199,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         val text = fragment.getTranslationText()
         val model = presenter.f
-        if ((model.L as ky1).copy(text)) {
-            if ((model.L as ky1).shouldShowToast()) {
+        if ((model.L as ClipboardHelper).copy(text)) {
+            if ((model.L as ClipboardHelper).shouldShowToast()) {
                 presenter.b.showSnackbar(2131952789)
             }
             val pair = model.languageDetector.getCurrent()
@@ -228,13 +231,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (session != null && session.a) {
             if (session.a) {
                 session.a = false
-                val resource = session.e as vz5?
+                val resource = session.e as Destroyable?
                 if (resource != null) {
                     resource.destroy()
                     session.e = null
                 }
             }
-            val report = crd.a(r1(session, 28))
+            val report = TextLoggerEnvelope.a(r1(session, 28))
             (presenter.state.ocrRouter as ContributionEventReporter).session.reportTextLoggerSession(report.a(), report.c(), report.d(), report.b())
         }
     }
@@ -249,7 +252,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (controller != null) {
             (controller.d.value as ViewGroup?)?.visibility = View.GONE
             (controller.c.value as View?)?.visibility = View.VISIBLE
-            ViewUtils.hide((controller.a as gw0).getView() as MtUiErrorView)
+            ViewUtils.hide((controller.a as ViewHolderBase).getView() as MtUiErrorView)
         }
     }
 
@@ -271,8 +274,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val translation = text ?: getTranslationText()
         val model = presenter.f
         (model.ocrRouter as ContributionEventReporter).reportSharingOpen(source)
-        val shareText = aw2.n(model.languageDetector.getCurrent(), inputText, translation)
-        wu2.U(presenter.b, shareText)
+        val shareText = ShareTexts.n(model.languageDetector.getCurrent(), inputText, translation)
+        FragmentNavigation.U(presenter.b, shareText)
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
@@ -283,13 +286,13 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val launchIntent = if (firstLaunch) l0().intent else null
         val context = o0()
         presenter.bridge = Token(presenter.screen.activity, presenter, 11)
-        if ((AppSettings2.getInstance() as o90).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
+        if ((AppSettings2.getInstance() as AppSettings2).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
             FastTrService.start(presenter.bridge.context as Context, null)
         }
         presenter.updateLanguageViews()
         val model = presenter.f
         val pairProvider = model.languageDetector
-        val prefs = model.g as o90
+        val prefs = model.g as AppSettings2
         val lastInput = prefs.a.getString("last_input_text", "")
         // An empty stored input means there is nothing to restore, and the fragment falls through
         // to the cleared state.
@@ -306,7 +309,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // gp8.a and gp8.b are seeded only for a stored translation that needs no refresh and
             // whose input LangRules.shouldSkip did not flag (a web address, unless the pair holds the internal language).
             if (!noTranslation && !detected && !refreshRequired) {
-                val currentPair = s69.t().b()
+                val currentPair = CurrentLanguages.t().b()
                 LastTranslation.text = lastInput
                 LastTranslation.languagePair = currentPair
             }
@@ -399,7 +402,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         languageModel.handleIntent(presenter.screen.activity, launchIntent)
         if (firstLaunch) {
-            s69.t().e()
+            CurrentLanguages.t().e()
             val receiverModel = presenter.f
             val activityContext = presenter.screen.activity
             val receiver = receiverModel.w
@@ -414,7 +417,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // d() starts it.
             if (sync.f.getAsBoolean()) {
                 sync.f()
-                val task = lre.g(sync.e.create() as Callable<Any?>)
+                val task = BackgroundWorkers.g(sync.e.create() as Callable<Any?>)
                 task.b(w4(sync, 2))
                 task.i(t1(sync, 17))
                 task.d()
@@ -430,12 +433,12 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 false
             }
             if (!inMultiWindowMode) {
-                val versionTracker = v90(presenter.preferences)
+                val versionTracker = AppVersionRecorder(presenter.preferences)
                 val promoQueue = presenter.x
                 val promoStore = promoQueue.a
                 kotlinx.coroutines.runBlocking(block = lfb(promoStore, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-                val stats = kotlinx.coroutines.runBlocking(block = p93(2, null, promoStore) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as sfb
-                val promo = promoQueue.b.poll() as uu0?
+                val stats = kotlinx.coroutines.runBlocking(block = p93(2, null, promoStore) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as RatePromoStats
+                val promo = promoQueue.b.poll() as RatePromoOffer?
                 if (promo != null && promo.b()) {
                     if (promo.a()) {
                         promo.a.l(null, true)
@@ -470,22 +473,22 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                             }
                             throw ClassCastException()
                         }
-                        (versionTracker.c as o90).setString("current_app_version", "122.2")
+                        (versionTracker.c as AppSettings2).setString("current_app_version", "122.2")
                         versionTracker.b = true
                     }
                 }
             }
-            val startPrefs = presenter.preferences as o90
+            val startPrefs = presenter.preferences as AppSettings2
             // The start counter grows by one per first launch only. It starts from 0 when the key
             // is missing.
             startPrefs.setLong(startPrefs.prefs.getLong("app_start_count", 0L) + 1L, "app_start_count")
         }
         val languages = presenter.m
-        languages.i = b9f(presenter)
-        val languageUpdates = (presenter.translateDispatcher as n9f).h
+        languages.i = DictionaryCallback(presenter)
+        val languageUpdates = (presenter.translateDispatcher as StatsScreenReporter).h
         languageUpdates.onEach(gl0(6, null, languages) as suspend (Any?) -> Unit).launchIn(languages.viewModelScope)
         val historyModel = presenter.f
-        val history = h79()
+        val history = HistoryItems()
         history.a = ArrayList()
         historyModel.c = history
         val historyCache = (historyModel.sessionStore as ListController).database
@@ -494,11 +497,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         timing.b = firstLaunch
         if (!j90.c) {
             val timer = timing.a
-            val clock = timer.b as qdd
+            val clock = timer.b as StartupSpan
             // The nanosecond difference is divided by 1,000,000, so 250,000,000 ns is reported as
             // 250 ms. This path runs only when j90.c is false; d0 handles the true case.
             clock.b = System.nanoTime()
-            val elapsed = timer.b as qdd
+            val elapsed = timer.b as StartupSpan
             yx8.b((elapsed.b - elapsed.a) / 1000000L, true)
         }
         val controller = historyController
@@ -544,15 +547,15 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     fun showTranslationMenu(source: TranslationMeta, text: String?) {
-        opc.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
+        TranslationMenus.q(text ?: getTranslationText(), getTranslationText(), source).A0(n(), "translation_menu_fragment")
         (presenter.state.ocrRouter as ContributionEventReporter).reportShowMoreClick(source)
     }
 
     override fun onAttach(context: Context) {
         val applicationContext = context.applicationContext
-        // The application context must be an i0f and is then cast to TranslateApp. Anything else
+        // The application context must be an InjectorHost and is then cast to TranslateApp. Anything else
         // throws "Invalid InjectorHost!".
-        if (applicationContext is i0f) {
+        if (applicationContext is InjectorHost) {
             val appComponent = (applicationContext as TranslateApp).eventBus.getComponent()
             uiSettings = appComponent.tripleKind10.get() as VoiceInputController
             translationRepository = appComponent.tripleKind8.get() as ScopedLifecycle
@@ -570,19 +573,19 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             quickTranslateSettings = appComponent.sextKind21.get() as CredentialRequestChecker
             translationCache = appComponent.offlineProviderProvider.get() as OfflineProvider
             translateService = appComponent.screenHolderProvider.get() as ScreenHolder
-            ratingManager = appComponent.pairKind17.get() as v6c
+            ratingManager = appComponent.pairKind17.get() as LocalSettingsRepository
             appComponent.mappedKind25.get()
-            appSettings = appComponent.globalSpare.get() as ctc
-            val network = appComponent.componentDependencies.dependencyProvider.get() as nfa
+            appSettings = appComponent.globalSpare.get() as StateHolders
+            val network = appComponent.componentDependencies.dependencyProvider.get() as Any
             dagger.internal.Preconditions.checkNotNullFromProvides<Any>(network)
             networkHelper = network
             languageDetector = appComponent.pairKind13.get() as LanguageAvailability
-            translationListeners = appComponent.mappedKind14.get() as ye8
+            translationListeners = appComponent.mappedKind14.get() as TranslationCoroutineScope
             appDependencies = appComponent.serviceDependencies
-            textFormatter = y2f(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
-            languageResources = ii7(appComponent.staticReserve.get() as f72, appComponent.mappedKind8.get() as nh7)
-            accountFormatter = y2f(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
-            adManager = appComponent.tripleSwitchKind0.get() as m8
+            textFormatter = FactoryAdapter(appComponent.globalExtra.get() as CoroutineDispatcher, 1)
+            languageResources = ScreenHelper(appComponent.staticReserve.get() as RequestLogger, appComponent.mappedKind8.get() as Any)
+            accountFormatter = FactoryAdapter(appComponent.activityHolderProvider.get() as ActivityHolder, 2)
+            adManager = appComponent.tripleSwitchKind0.get() as ScreenViewModelFactory
             featureStateRepository = appComponent.flowHolderProvider.get() as FlowHolder
             // All app-level dependencies are assigned before super.onAttach runs.
             super.onAttach(context)
@@ -592,28 +595,28 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             try {
                 mainActivity = activity as MainActivity
             } catch (e: ClassCastException) {
-                yl6.g(activity, " must implement SnackbarAnchorProvider")
+                CastFailures.g(activity, " must implement SnackbarAnchorProvider")
                 return
             }
             permissionHelper = NavigatorHolder(this)
             val activityComponent = (requireActivity() as MainActivity).getLegacyApi()
-            val insetsHelper = activityComponent.f.get() as iw6
+            val insetsHelper = activityComponent.f.get() as Any
             val sharedComponent = activityComponent.appComponent
             windowInsetsHelper = insetsHelper
             val settings = presenterSettings.value as IntentState
-            loadingState = activityComponent.I.get() as z1f
-            inputTextObserver = activityComponent.m.get() as qv7
-            translationTextState = activityComponent.J.get() as laf
-            bottomBarState = activityComponent.n.get() as ix1
+            loadingState = activityComponent.I.get() as TranslationLoadingState
+            inputTextObserver = activityComponent.m.get() as InputListener
+            translationTextState = activityComponent.J.get() as TranslationTextState
+            bottomBarState = activityComponent.n.get() as BottomBarState
             presenter = TranslateInputPresenter(
                 context, this, translateReporter, uiSettings, translationRepository, permissionHelper,
                 accountProvider, syncManager, offlineManager, featureFlags, historyManager, collectionsManager,
-                rvc(preferences, syncManager), nmi(preferences, syncManager), quickTranslateSettings,
+                InputNavigator(preferences, syncManager), OfflineUsage(preferences, syncManager), quickTranslateSettings,
                 translateService, p().getInteger(2131427403), ratingManager,
-                activityComponent.A.get() as s1g, sharedComponent.mappedKind4.get() as us3, sharedComponent.lifecycleBinderProvider.get() as ke0,
-                activityComponent.i.get() as no1, sharedComponent.staticReserve.get() as f72,
-                appDependencies.a.get() as nfb, sharedComponent.quadKind27.get() as sf7, sharedComponent.tripleKind20.get() as h9g,
-                activityComponent.C.get() as b1g, preferences, collectionsRepository, languagePairProvider,
+                activityComponent.A.get() as SearchConfig, sharedComponent.mappedKind4.get() as UsageStore, sharedComponent.lifecycleBinderProvider.get() as LifecycleBinder,
+                activityComponent.i.get() as CameraStateProvider, sharedComponent.staticReserve.get() as RequestLogger,
+                appDependencies.a.get() as ShareHelper, sharedComponent.quadKind27.get() as AppStarter, sharedComponent.tripleKind20.get() as WidgetTracker,
+                activityComponent.C.get() as MicAnimationController, preferences, collectionsRepository, languagePairProvider,
                 connectivityMonitor, languageDetector, translationCache, obtainLanguageViewModel(), settings
             )
             return
@@ -622,7 +625,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     @JvmName("openScreen") fun openUrl(url: String) {
-        wu2.i0(this, url)
+        FragmentNavigation.i0(this, url)
         // From API 34 the transition goes through overrideActivityTransition. Older versions use
         // overridePendingTransition, which API 34 deprecates.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -648,9 +651,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     @JvmName("resetTranslationView") fun cancelTranslation() {
-        val viewModel = translateViewModel.value as i5f
+        val viewModel = translateViewModel.value as OverlayViewModel
         viewModel.job?.cancel(null)
-        viewModel.overlayMode.value = xwc.NONE
+        viewModel.overlayMode.value = OverlayMode.NONE
         loadingState?.a?.l(null, false)
     }
 
@@ -676,7 +679,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             }
             textView.setText(content)
             translationTextView.scrollTo(0, 0)
-            (historyViewModel.value as gcf).setQuery(getTranslationText())
+            (historyViewModel.value as FilterState).setQuery(getTranslationText())
             inputController?.updateIconTint(getTranslationText().isEmpty())
             translationTextState?.a?.l(null, text)
         }
@@ -688,7 +691,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         // The listener holder must exist before t53 is built, since it is passed in through
         // checkNotNull.
-        historyVisibilityListeners = vt3(1)
+        historyVisibilityListeners = HistoryVisibilityListeners(1)
         // The compact layout is used only when enabled and in portrait (orientation 1). Otherwise
         // isNewLayout picks between the other two layouts.
         val view = inflater.inflate(
@@ -699,10 +702,10 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val headerComposeView = view.findViewById<View>(2131363255) as? ComposeView
         if (headerComposeView != null) {
             headerComposeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            val headerItem = if (y5.f(accountProvider)) {
-                ky9(2131231564, 2131952325, pde(this, 0))
+            val headerItem = if (HeaderButtonFlags.f(accountProvider)) {
+                SelectorState(2131231564, 2131952325, ActivityDependencyProvider(this, 0))
             } else {
-                ky9(2131231234, 2131952121, rzb(this))
+                SelectorState(2131231234, 2131952121, HeaderCollectionsAction(this))
             }
             headerComposeView.setContent(composableLambdaInstance(1689787019, true, ua1(this, headerItem, 4)) as @Composable () -> Unit)
         }
@@ -711,32 +714,32 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val lifecycleOwner = z()
         val component = ScreenComponent2(
             activityComponent.appComponent, activityComponent.b, this, view, presenter, this, this, listeners, this,
-            lifecycleOwner, dee(presenter, this)
+            lifecycleOwner, ScreenSettingsSource(presenter, this)
         )
         viewComponent = component
         // Each provider is resolved here so its object exists before the views below are looked
         // up. Some also get i() or a() called once.
-        val initializer = component.rootPipeline.get() as kde
+        val initializer = component.rootPipeline.get() as ScreenPartsInitializer
         initializer.h.get()
         initializer.g.get()
-        (initializer.a.get() as nv7).i()
-        (initializer.b.get() as zr3).i()
-        (initializer.c.get() as n4).i()
+        (initializer.a.get() as LayoutCoordinatorPart).i()
+        (initializer.b.get() as ScreenPart).i()
+        (initializer.c.get() as InputToolbarPart).i()
         initializer.d.get()
-        (initializer.e.get() as xjd).i()
+        (initializer.e.get() as KeyboardHelper).i()
         initializer.f.get()
-        (initializer.i.get() as fla).i()
-        (initializer.j.get() as wja).i()
+        (initializer.i.get() as ScreenPart).i()
+        (initializer.j.get() as ScreenPart).i()
         initializer.k.get()
-        initializer.l.get() as pha
-        (initializer.m.get() as y21).i()
-        (initializer.n.get() as c31).a()
-        (initializer.o.get() as qdf).i()
+        initializer.l.get() as Any
+        (initializer.m.get() as BookmarkController).i()
+        (initializer.n.get() as NavigationTextAction).a()
+        (initializer.o.get() as ScreenPart).i()
         initializer.p.get()
-        (initializer.q.get() as sr0).i()
-        (initializer.r.get() as pa1).i()
-        (initializer.s.get() as s3a).i()
-        keyboardHelper = viewComponent.screenPresenter.get() as xjd
+        (initializer.q.get() as ScreenPart).i()
+        (initializer.r.get() as ScreenPart).i()
+        (initializer.s.get() as ScreenPart).i()
+        keyboardHelper = viewComponent.screenPresenter.get() as KeyboardHelper
         translationHeader = view.findViewById(2131363296)
         dictionaryDivider = view.findViewById(2131363297)
         translationTextView = view.findViewById<ScrollableTextView>(2131363167)!!
@@ -746,7 +749,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         topComposeView = view.findViewById<ComposeView>(2131362588)!!
         topComposeView.setContent(composableLambdaInstance(-1005523752, true, qde(this, 0)) as @Composable () -> Unit)
         actionButton = view.findViewById<Button>(2131361974)!!
-        val historyTitle = (viewComponent.badgeHolder.get() as cs3).getView() as ComposeView
+        val historyTitle = (viewComponent.badgeHolder.get() as ViewHolderBase).getView() as ComposeView
         historyTitle.setContent(composableLambdaInstance(2056676322, true, qde(this, 1)) as @Composable () -> Unit)
         historyTitleView = historyTitle
         swipableLayout = view.findViewById<SwipableLayout>(2131362567)!!
@@ -770,26 +773,26 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             swapLanguagesButton = evf.p(languageBar, 2131362425)
         }
         headerButton = view.findViewById(2131363257)
-        popupMenu = ar9(o0(), 2132017577)
-        headerButton?.setOnClickListener(rde(this, 0))
-        sourceLangButton.setOnClickListener(rde(this, 1))
-        targetLangButton.setOnClickListener(rde(this, 2))
-        actionButton.setOnClickListener(rde(this, 3))
-        swapLanguagesButton.setOnClickListener(rde(this, 4))
-        (viewComponent.viewportHolder.get() as k3a).getView()
+        popupMenu = LoadingDialog(o0(), 2132017577)
+        headerButton?.setOnClickListener(TranslateClickHandler(this, 0))
+        sourceLangButton.setOnClickListener(TranslateClickHandler(this, 1))
+        targetLangButton.setOnClickListener(TranslateClickHandler(this, 2))
+        actionButton.setOnClickListener(TranslateClickHandler(this, 3))
+        swapLanguagesButton.setOnClickListener(TranslateClickHandler(this, 4))
+        (viewComponent.viewportHolder.get() as ViewHolderBase).getView()
         translationPanel = viewComponent.cardPresenter.get() as TtsControlsPresenter
-        tabController = viewComponent.transitionPresenter.get() as cs9
-        translationActions = viewComponent.cardPresenter.get() as bkg
+        tabController = viewComponent.transitionPresenter.get() as TabController
+        translationActions = viewComponent.cardPresenter.get() as TranslationActionsPanel
         inputController = viewComponent.rootPresenter.get() as TranslationInputController
         bookmarkController = viewComponent.footerPresenter.get() as BookmarkController
-        val holder = viewComponent.navigatorProvider.get() as vjg
+        val holder = viewComponent.navigatorProvider.get() as InputViews
         inputViewHolder = holder
         inputSession = holder.l()
-        errorViewController = viewComponent.viewportProvider.get() as l56
-        inputToolbar = viewComponent.listPresenter.get() as n4
+        errorViewController = viewComponent.viewportProvider.get() as ViewGroupBinder
+        inputToolbar = viewComponent.listPresenter.get() as InputToolbarPart
         viewComponent.routeBinder.get()
         activityHelper = activityComponent.g()
-        layoutCoordinator = viewComponent.toolbarPresenter.get() as nv7
+        layoutCoordinator = viewComponent.toolbarPresenter.get() as LayoutCoordinatorPart
         val bottomBarFlow = bottomBarState.b
         val bottomBarOwner = z()
         // Flows in this fragment are collected only while the view lifecycle is at least STARTED.
@@ -802,7 +805,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 evf.p(view, 2131362577) as OverlayWithHalfTransparency
             )
         )
-        val translationState = (translateViewModel.value as i5f).overlayModeState
+        val translationState = (translateViewModel.value as OverlayViewModel).overlayModeState
         val translationOwner = z()
         val translationUpdates = translationState.flowWithLifecycle(translationOwner.lifecycle, started).distinctUntilChanged()
         translationUpdates.onEach(TranslationUiEffectsHandler(this, null, 6) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -813,27 +816,27 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val header = headerButton
         if (header != null) {
             evf.s(header, true)
-            evf.r(header, qz9(1))
+            evf.r(header, SwitchAccessibilityDelegate(1))
         }
-        viewScopedState = o2d()
+        viewScopedState = Any()
         val backDispatcher = requireActivity().onBackPressedDispatcher
         backDispatcher.addCallback(viewLifecycleOwner, viewComponent.offsetProvider.get() as androidx.activity.OnBackPressedCallback)
-        compositionProvider = viewComponent.titleHolder.get() as h53
-        dependencyFactory = viewComponent.titleFormatter.get() as ba6
-        focusController = viewComponent.subtitleProvider.get() as w96
-        val onboarding = viewComponent.subtitleHolder.get() as y62?
+        compositionProvider = viewComponent.titleHolder.get() as Any
+        dependencyFactory = viewComponent.titleFormatter.get() as DependencyFactory
+        focusController = viewComponent.subtitleProvider.get() as Any
+        val onboarding = viewComponent.subtitleHolder.get() as TranslationHistoryController?
         onboardingViewModel = onboarding
         // The onboarding model is optional, and the callback is registered only when one is
         // provided.
         if (onboarding != null) {
-            onboarding.e.b(cee(this))
+            onboarding.e.b(CollectionEventsListener(this))
         }
         return view
     }
 
     fun showPermissionSnackbar(message: Int) {
         hideKeyboard()
-        (permissionSnackbar.value as ct9).showStringMessage(null, message, i2d(2131952709, ude(this, 0)))
+        (permissionSnackbar.value as MessageController).showStringMessage(null, message, MessageAction(2131952709, PermissionSettingsAction(this, 0)))
     }
 
     fun showSnackbar(message: Int) {
@@ -864,7 +867,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             // The dictionary view is created lazily on the first visible request. A false request
             // before then creates nothing.
             if (dictionaryVisible) {
-                val created = (viewComponent.badgeProvider.get() as ki7).getView() as ComposeView
+                val created = (viewComponent.badgeProvider.get() as ViewHolderBase).getView() as ComposeView
                 created.setContent(composableLambdaInstance(-50996831, true, qde(this, 2)) as @Composable () -> Unit)
                 created.visibility = View.VISIBLE
                 dictionaryView = created
@@ -965,7 +968,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         bookmarkController = null
         uiHandler?.removeCallbacksAndMessages(null)
         val navigator = (requireActivity() as MainActivity).delegate
-        (navigator as? nn8)?.fragmentHolder = null
+        (navigator as? MainScreenController)?.fragmentHolder = null
         super.onDestroyView()
     }
 
@@ -1008,7 +1011,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             if (listeners != null && showHistory != listeners.b) {
                 listeners.b = showHistory
                 for (item in listeners.N() as ArrayList<*>) {
-                    val listener = item as ut3
+                    val listener = item as HistoryVisibilityListener
                     if (showHistory) {
                         listener.b()
                     } else {
@@ -1116,7 +1119,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     override fun onResume() {
         super.onResume()
         val context = o0()
-        s69.t().e()
+        CurrentLanguages.t().e()
         presenter.refreshInputControls()
         presenter.refreshTargetLanguage()
         presenter.updateLanguageViews()
@@ -1139,7 +1142,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     override fun onIndex(i: Int) {
-        hv2.Q(i).A0(n(), "dictionary_menu_fragment")
+        DictionaryMenus.Q(i).A0(n(), "dictionary_menu_fragment")
     }
 
     override fun onStart() {
@@ -1149,15 +1152,15 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         // this report from the one in J.
         if (j90.c) {
             val timer = timing.a
-            val clock = timer.b as qdd
+            val clock = timer.b as StartupSpan
             clock.b = System.nanoTime()
-            val elapsed = timer.b as qdd
+            val elapsed = timer.b as StartupSpan
             yx8.b((elapsed.b - elapsed.a) / 1000000L, false)
             j90.c = false
         }
     }
 
-    fun e(): h53 {
+    fun e(): Any {
         return compositionProvider
     }
 
@@ -1172,7 +1175,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val secondPrefOwner = z()
         val secondPrefUpdates = secondPref.flowWithLifecycle(secondPrefOwner.lifecycle, started).distinctUntilChanged()
         secondPrefUpdates.onEach(zde(this, null, 1) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val componentState = (viewComponent.statePresenter.get() as bb8).b
+        val componentState = (viewComponent.statePresenter.get() as KeyboardStateObserver).b
         val componentOwner = z()
         val componentUpdates = componentState.flowWithLifecycle(componentOwner.lifecycle, started).distinctUntilChanged()
         componentUpdates.onEach(TranslationUiEffectsHandler(this, null, 3) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1180,11 +1183,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         swipableLayout.setSwipeListener(this)
         val errorController = errorViewController
         if (errorController != null) {
-            ((errorController.a as gw0).getView() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
+            ((errorController.a as ViewHolderBase).getView() as MtUiErrorView).setRetryListener(TranslationEventListener(this, 0))
         }
         actionButton.visibility = View.GONE
         translationTextView.setListener(this)
-        translationTextView.setClipboardListener(ode(this, 9))
+        translationTextView.setClipboardListener(TranslationEventListener(this, 9))
         val controller = historyController
         if (controller != null) {
             controller.selectionListener = this
@@ -1194,9 +1197,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
             controller.c?.l = this
         }
         updateHistoryVisibility()
-        onlineSuggestsView.setSuggestClickListener(ode(this, 2))
-        onlineSuggestsView.setStartScrollChangeListener(ode(this, 3))
-        sindarinSuggestsView.setSuggestClickListener(ode(this, 4))
+        onlineSuggestsView.setSuggestClickListener(TranslationEventListener(this, 2))
+        onlineSuggestsView.setStartScrollChangeListener(TranslationEventListener(this, 3))
+        sindarinSuggestsView.setSuggestClickListener(TranslationEventListener(this, 4))
         val input = inputController
         if (input != null) {
             input.inputPresenter = this
@@ -1209,21 +1212,21 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         if (toolbar != null) {
             toolbar.a.l(this)
         }
-        l0().getSupportFragmentManager().Z("CollectionHistoryC3poItemResult", z(), ode(this, 5))
-        l0().getSupportFragmentManager().Z("translation_menu_request", z(), ode(this, 1))
-        l0().getSupportFragmentManager().Z("translation_feedback_request", z(), ode(this, 6))
-        l0().getSupportFragmentManager().Z("dictionary_menu_request", z(), ode(this, 8))
-        l0().getSupportFragmentManager().Z("dictionary_contribution_request", z(), ode(this, 7))
+        l0().getSupportFragmentManager().setFragmentResultListener("CollectionHistoryC3poItemResult", z(), TranslationEventListener(this, 5))
+        l0().getSupportFragmentManager().setFragmentResultListener("translation_menu_request", z(), TranslationEventListener(this, 1))
+        l0().getSupportFragmentManager().setFragmentResultListener("translation_feedback_request", z(), TranslationEventListener(this, 6))
+        l0().getSupportFragmentManager().setFragmentResultListener("dictionary_menu_request", z(), TranslationEventListener(this, 8))
+        l0().getSupportFragmentManager().setFragmentResultListener("dictionary_contribution_request", z(), TranslationEventListener(this, 7))
         // The history item is removed from the arguments after use, so a later f0 with the same
         // arguments does not apply it again.
         val historyArgs = g_2
         val historyItem = if (historyArgs != null) {
-            BundleCompat.getParcelable(historyArgs, "translate_history", is9::class.java) as is9?
+            BundleCompat.getParcelable(historyArgs, "translate_history", TranslateHistoryCard::class.java) as TranslateHistoryCard?
         } else {
             null
         }
         if (historyItem != null) {
-            val pair = pc8(historyItem.c, historyItem.d)
+            val pair = ActionParams(historyItem.c, historyItem.d)
             val source = historyItem.a
             val translation = historyItem.b
             val direction = pair.getDirection()
@@ -1233,34 +1236,34 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         }
         val recordArgs = g_2
         val record = if (recordArgs != null) {
-            BundleCompat.getParcelable(recordArgs, "collectionRecord", z52::class.java) as z52?
+            BundleCompat.getParcelable(recordArgs, "collectionRecord", EventInfo::class.java) as EventInfo?
         } else {
             null
         }
         // The collection record is also removed after use, for the same reason.
         if (record != null) {
-            presenter.showTranslationResult(record.getText(), record.getTranslation(), pc8(record.getSourceLanguage(), record.getTargetLanguage()), true, record.rate)
+            presenter.showTranslationResult(record.getText(), record.getTranslation(), ActionParams(record.getSourceLanguage(), record.getTargetLanguage()), true, record.rate)
             g_2?.remove("collectionRecord")
         }
         val activity = l0() as MainActivity
-        val navigationListener = eee(this)
-        (activity.delegate as? nn8)?.fragmentHolder = navigationListener
-        tooltipPopup = js9(o0())
+        val navigationListener = TranslationFragmentHolder(this)
+        (activity.delegate as? MainScreenController)?.fragmentHolder = navigationListener
+        tooltipPopup = ToastPopupWindow(o0())
         inputTextObserver?.B0(getInputText())
-        uiHandler = mdd(Looper.getMainLooper())
+        uiHandler = Handler(Looper.getMainLooper())
         val currentActivity = checkNotNull(mainActivity)
-        snackbar = ft9(currentActivity.n.G())
+        snackbar = TooltipController(currentActivity.n.G())
         val historyCache = (presenter.state.sessionStore as ListController).database
         historyCache.submitQuery("historyArray", null, HistoryArrayQuery(historyCache))
-        val mainState = (mainViewModel.value as mee).accountState
+        val mainState = (mainViewModel.value as AccountViewModel).accountState
         val mainOwner = z()
         val mainUpdates = xk0(mainState.flowWithLifecycle(mainOwner.lifecycle, started), 4).distinctUntilChanged()
         mainUpdates.onEach(zde(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val sessionEvents = (sessionViewModel.value as da6).examplesEvents
+        val sessionEvents = (sessionViewModel.value as FactoryViewModel).examplesEvents
         val sessionOwner = z()
         val sessionUpdates = sessionEvents.flowWithLifecycle(sessionOwner.lifecycle, started)
         sessionUpdates.onEach(TranslationUiEffectsHandler(this, null, 0) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
-        val tts = ttsViewModel.value as tg6
+        val tts = ttsViewModel.value as ResettableState
         val ttsStateOwner = z()
         val ttsStateUpdates = tts.messages.flowWithLifecycle(ttsStateOwner.lifecycle, started)
         ttsStateUpdates.onEach(ProgressCoroutine(this, tts, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -1290,17 +1293,17 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
                 presenter.refreshAfterSwap()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        val repositoryUpdates = (translationRepository as n9f).g
+        val repositoryUpdates = (translationRepository as StatsScreenReporter).g
         val repositoryOwner = z()
         LifecycleCollect.collect(repositoryUpdates, repositoryOwner.lifecycle, TranslationUiEffectsHandler(this, null, 5))
         val prefs = preferences
         val permissions = permissionHelper
-        notificationPermissionChecker = b87(prefs, permissions)
+        notificationPermissionChecker = NotificationPermissionChecker(prefs, permissions)
         // Launches are counted only when there is no saved state, so a recreated fragment does not
         // advance the counter.
         if (bundle == null) {
             // Asks for the notification permission on the second launch.
-            val launchPrefs = prefs as o90
+            val launchPrefs = prefs as AppSettings2
             val launchCount = launchPrefs.prefs.getInt("appLaunchForNotificationPermissionRequest", 0) + 1
             // The counter stops at 3, so it never returns to 2. The request below therefore fires
             // on one launch only: stored values go 1, 2 (request), 3, then stay 3.
@@ -1437,7 +1440,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
 
     fun clearTranslation() {
         onlineSuggestsView.hideSuggests()
-        val suggestions = (textInputViewModel.value as rdf).source
+        val suggestions = (textInputViewModel.value as DisplayState).source
         suggestions.requestStore.text.value = null
         suggestions.pendingState.value = null
         suggestions.resultState.value = null
@@ -1473,7 +1476,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     }
 
     fun showVoiceInputError(error: Int) {
-        val message = xv2.E(error)
+        val message = VoiceErrors.E(error)
         // -1 means the error has no message, and nothing is shown.
         if (message != -1) {
             if (error == 1 || error == 2) {
@@ -1504,8 +1507,8 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         FlowNavigator.openUrlTr(requireActivity(), s1)
     }
 
-    fun y(ha: ha6) {
-        val viewModel = sessionViewModel.value as da6
+    fun y(ha: ExamplesContext) {
+        val viewModel = sessionViewModel.value as FactoryViewModel
         viewModel.viewModelScope.launch(block = ad2(viewModel, ha, null, 16) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
@@ -1528,9 +1531,9 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
      */
     fun getLanguagesDescription(): String? {
         val languages = if (isNewLayout()) {
-            nta(sourceLangControl.getText(), targetLangControl.getText())
+            Pair(sourceLangControl.getText(), targetLangControl.getText())
         } else {
-            nta(sourceLangView.text, targetLangView.text)
+            Pair(sourceLangView.text, targetLangView.text)
         }
         val source = languages.first as CharSequence?
         val target = languages.second as CharSequence?
@@ -1549,11 +1552,11 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
     fun p() = resources
     fun n() = parentFragmentManager
     val G: View? get() = view
-    var historyController: cs9?
+    var historyController: TabController?
         get() = tabController
         set(value) { tabController = value }
     val g_2: Bundle? get() = arguments
-    var snackbar: ft9?
+    var snackbar: TooltipController?
         get() = tooltipController
         set(value) { tooltipController = value }
     fun showToast(message: Int) = showSnackbar(message)

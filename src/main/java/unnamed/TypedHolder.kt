@@ -50,11 +50,6 @@ import unnamed.th.v7h
 import unnamed.th.yv0
 import unnamed.th.w2d
 import unnamed.th.dw0
-import unnamed.th.rxf
-import unnamed.th.r
-import unnamed.th.d
-import unnamed.th.g
-import unnamed.th.a0
 import unnamed.th.evf
 import unnamed.th.hhc
 import unnamed.th.lnd
@@ -69,7 +64,6 @@ import unnamed.th.MediaViewBinder
 import unnamed.th.v2d
 import unnamed.th.ty8
 import unnamed.th.ElementParser
-import unnamed.th.iv2
 import unnamed.th.ReloadTracker
 import unnamed.th.LoaderSource
 import unnamed.th.ModelMapper
@@ -131,6 +125,8 @@ import androidx.collection.SimpleArrayMap as zxc
 import androidx.core.internal.view.SupportMenu as kf9
 import androidx.core.internal.view.SupportMenuItem as eqd
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as f7
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.CoroutineScope
 
 // Shared holder whose role is chosen by `type`; the four slots hold different objects per role.
 class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Callback, ShapeDrawer, ConfigRequestListener, ShapeBackgroundDrawer, x9i {
@@ -318,7 +314,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = RectF()
     }
 
-    constructor(command: hhc, scope: iv2) {
+    constructor(command: hhc, scope: CoroutineScope) {
         this.type = 5
         this.primary = command
         this.secondary = scope
@@ -343,7 +339,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = sv2.e(flow)
     }
 
-    constructor(scope: iv2, provider: CapabilityProvider) {
+    constructor(scope: CoroutineScope, provider: CapabilityProvider) {
         this.type = 12
         this.primary = provider
         this.secondary = d83.b(q26.a)
@@ -418,7 +414,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.quaternary = BooleanArray(size)
     }
 
-    constructor(pager: rxf) {
+    constructor(pager: ViewPager2) {
         this.type = 9
         this.quaternary = pager
         this.pager = pager
@@ -663,12 +659,12 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
 
     /**
      * All four page actions are cleared first so stale ones never remain. They are re-added only
-     * when the adapter has items and pager.r is set.
+     * when the adapter has items and pager.isUserInputEnabled is set.
      */
     fun updatePageActions() {
         val backward = secondary as lnd
         val forward = primary as hhc
-        val pager = quaternary as rxf
+        val pager = quaternary as ViewPager2
         // Backward defaults to left and switches to right in right-to-left layout, mirroring
         // forward.
         var backwardId = android.R.id.accessibilityActionPageLeft
@@ -682,9 +678,9 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         evf.k(pager, 0)
         if (pager.adapter != null) {
             val itemCount = pager.adapter!!.itemCount
-            if (itemCount != 0 && pager.r) {
+            if (itemCount != 0 && pager.isUserInputEnabled) {
                 if (pager.orientation == 0) {
-                    val isRtl = pager.g.a0() == 1
+                    val isRtl = pager.layoutDirection == 1
                     val forwardId = if (isRtl) android.R.id.accessibilityActionPageLeft
                     else android.R.id.accessibilityActionPageRight
                     if (isRtl) {
@@ -693,18 +689,18 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
                     // Forward is offered only before the last item and backward only after the
                     // first. With 3 items, position 0 gets only forward and position 2 only
                     // backward.
-                    if (pager.d < itemCount - 1) {
+                    if (pager.currentItem < itemCount - 1) {
                         evf.o(pager, f7(forwardId, null as String?), null, forward)
                     }
-                    if (pager.d > 0) {
+                    if (pager.currentItem > 0) {
                         evf.o(pager, f7(backwardId, null as String?), null, backward)
                         return
                     }
                 } else {
-                    if (pager.d < itemCount - 1) {
+                    if (pager.currentItem < itemCount - 1) {
                         evf.o(pager, f7(android.R.id.accessibilityActionPageDown, null as String?), null, forward)
                     }
-                    if (pager.d > 0) {
+                    if (pager.currentItem > 0) {
                         evf.o(pager, f7(android.R.id.accessibilityActionPageUp, null as String?), null, backward)
                     }
                 }

@@ -17,12 +17,13 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import unnamed.uih.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import unnamed.collscreen.CollectionViewModel
 import unnamed.ButtonComposables as Buttons
 import unnamed.uih.Alignments
 import unnamed.ScopedComposeUtils as ComposeUtils
 import androidx.compose.material3.SnackbarHostState as MessageHostState
+import androidx.compose.material3.TopAppBarState
 import unnamed.uih.TaggedSelector
 import unnamed.uih.DecayCurve
 import unnamed.uih.TaggedBody
@@ -390,7 +391,7 @@ object UiHelpers {
 
     @JvmStatic
     fun resolveSizeClass(host: Activity, composer: Composer): SizeClassPair? {
-        composer.consume(AndroidCompositionLocals_androidKt.a)
+        composer.consume(LocalConfiguration)
         val density = composer.consume(CompositionLocals.localDensity) as Density
         val config = WindowMetricsDefaults.instance
         val sdk = Build.VERSION.SDK_INT
@@ -1118,7 +1119,7 @@ object UiHelpers {
             }
             val subscriptionLabel = if (viewModel.isSubscribed) 2131951967 else 2131951970
             val noArgs = arrayOfNulls<Any>(0)
-            val saver = SheetOffsetState.SAVER
+            val saver = TopAppBarState.SAVER
             val initChanged = composer.changed(-3.4028235E38f) or composer.changed(0.0f) or composer.changed(0.0f)
             var initializer = composer.rememberedValue()
             val empty = RememberDefaults.empty
@@ -1128,7 +1129,7 @@ object UiHelpers {
                 initializer = TaggedInitializer(21.toByte())
                 composer.updateRememberedValue(initializer)
             }
-            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as () -> Any?, composer, 0) as SheetOffsetState
+            val offsetState = Saveables.rememberSaveable(noArgs, saver, initializer as () -> Any?, composer, 0) as TopAppBarState
             val decay = DecayDefaults.rememberDecay(composer)
             val controller = SheetController()
             controller.offsetState = offsetState

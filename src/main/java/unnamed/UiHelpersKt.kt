@@ -29,7 +29,6 @@ import unnamed.uih.ReadyState
 import unnamed.uih.ScreenState
 import unnamed.uih.SearchFieldRestart
 import unnamed.uih.SecondaryIconAction
-import unnamed.uih.StyledText
 import unnamed.uih.TitledItem
 import unnamed.uih.ComposeBlockLambda
 import unnamed.uih.ComposeBlockLambda2
@@ -313,7 +312,7 @@ fun withTag(modifier: Modifier, tag: String): Modifier {
  * on the clip unchanged. Each span becomes an Annotation whose value is the Base64 of a Parcel.
  * That Parcel holds only the fields the span sets, each preceded by a one-byte tag from 1 to 12.
  */
-fun toClipEntry(styledText: StyledText?): ClipEntry? {
+fun toClipEntry(styledText: AnnotatedString?): ClipEntry? {
     if (styledText == null) {
         return null
     }

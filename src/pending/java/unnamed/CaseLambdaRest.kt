@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import unnamed.AnyFunction2 as BinaryFunction
 import unnamed.StateAndDrawSupport as StateCollectors
 import unnamed.ScaffoldHelper as ThemeSupport
 import androidx.compose.runtime.Composer
@@ -14,11 +13,11 @@ class CaseLambdaRest(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
-) : BinaryFunction {
+) : Function2<Any?, Any?, Any?> {
 
     /** input1 is the composer and input2 the changed-flags Int. */
     override fun invoke(input1: Any?, input2: Any?): Any? {
-        val unit = UnitToken.instance
+        val unit = Unit
         when (kind.toInt()) {
             26 -> {
                 val settingsFragment = first as ComposeSettingsFragment

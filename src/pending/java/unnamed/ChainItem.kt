@@ -2,20 +2,15 @@ package unnamed
 
 import unnamed.CoroutineMarkers as CoroutineSingletons
 
-import unnamed.AnyFlow as Flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.ProducerChannel as tdb
 import unnamed.ChannelAwait as mx8
 
 import unnamed.BaseSuspendLambda as SuspendLambda
 
-import unnamed.ContinuationHandle as Continuation
 
-import unnamed.AnyFunction0 as Function0
 
-import unnamed.AnyFunction2 as Function2
 
 import kotlin.Unit
 
@@ -24,12 +19,15 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.platform.ComposeView
 import java.util.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Coroutine body shared by several suspend lambdas; [selector] picks which body runs.
  * [flag] is either the resume marker or the lambda's boolean argument.
  */
-class ChainItem : SuspendLambda, Function2 {
+class ChainItem : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var flag: Boolean = false
 
@@ -45,7 +43,7 @@ class ChainItem : SuspendLambda, Function2 {
     /**
      * Used when the lambda's own argument is put into receiver later, by create.
      */
-    constructor(selector: Byte, completion: Continuation?, argument: Any?) : super(2, completion) {
+    constructor(selector: Byte, completion: Continuation<Any?>?, argument: Any?) : super(2, completion) {
         this.selector = selector
         this.argument = argument
     }
@@ -53,7 +51,7 @@ class ChainItem : SuspendLambda, Function2 {
     /**
      * Used when receiver is captured up front and create copies it across unchanged.
      */
-    constructor(receiver: Any?, argument: Any?, completion: Continuation?, selector: Byte) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, selector: Byte) : super(2, completion) {
         this.selector = selector
         this.receiver = receiver
         this.argument = argument
@@ -66,13 +64,13 @@ class ChainItem : SuspendLambda, Function2 {
      * branch.
      */
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val selector = this.selector
         val argument = this.argument
         when (selector.toInt()) {
             0 -> return ChainItem(this.receiver as EventRelay?, argument as RelayEvent?, completion, 0)
             1 -> {
-                val item = ChainItem(this.receiver as VisibilityHolder?, argument as Function0?, completion, 1)
+                val item = ChainItem(this.receiver as VisibilityHolder?, argument as Function0<Any?>?, completion, 1)
                 item.flag = value as Boolean
                 return item
             }
@@ -97,15 +95,15 @@ class ChainItem : SuspendLambda, Function2 {
                 item.receiver = value
                 return item
             }
-            7 -> return ChainItem(this.receiver as Function2?, argument as ValueBox?, completion, 7)
+            7 -> return ChainItem(this.receiver as Function2<Any?, Any?, Any?>?, argument as ValueBox?, completion, 7)
             8 -> {
                 val item = ChainItem(8, completion, argument as EventDispatcher?)
                 item.receiver = value
                 return item
             }
-            9 -> return ChainItem(this.receiver as Flow?, argument as tdb?, completion, 9)
+            9 -> return ChainItem(this.receiver as Flow<Any?>?, argument as ProducerScope<Any?>?, completion, 9)
             10 -> {
-                val item = ChainItem(10, completion, argument as Flow?)
+                val item = ChainItem(10, completion, argument as Flow<Any?>?)
                 item.receiver = value
                 return item
             }
@@ -114,7 +112,7 @@ class ChainItem : SuspendLambda, Function2 {
                 item.receiver = value
                 return item
             }
-            12 -> return ChainItem(this.receiver as Function2?, argument as Payload?, completion, 12)
+            12 -> return ChainItem(this.receiver as Function2<Any?, Any?, Any?>?, argument as Payload?, completion, 12)
             13 -> {
                 val item = ChainItem(13, completion, argument as FlowOwner?)
                 item.receiver = value
@@ -130,7 +128,7 @@ class ChainItem : SuspendLambda, Function2 {
                 item.receiver = value
                 return item
             }
-            16 -> return ChainItem(this.receiver as EntryStore?, argument as Function0?, completion, 16)
+            16 -> return ChainItem(this.receiver as EntryStore?, argument as Function0<Any?>?, completion, 16)
             17 -> return ChainItem(this.receiver as kvb?, argument as View?, completion, 17)
             18 -> {
                 val item = ChainItem(18, completion, argument as com.yandex.passport.internal.impl.d0?)
@@ -149,34 +147,34 @@ class ChainItem : SuspendLambda, Function2 {
         val selector = this.selector
         val unit = Unit
         when (selector.toInt()) {
-            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
             1 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+                (create(value, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
                 return unit
             }
-            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
             3 -> {
                 val value = p1 as Boolean
-                (create(value, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+                (create(value, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
                 return unit
             }
-            4 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            5 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            6 -> return (create(p1 as HandlerScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            8 -> return (create(p1 as DispatchTarget?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            10 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            11 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            14 -> return (create(p1 as tdb?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            15 -> return (create(p1 as StoreUpdate?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            16 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            17 -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            18 -> return (create(p1 as com.yandex.passport.api.u1?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope?, p2 as Continuation) as ChainItem).invokeSuspend(unit)
+            4 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            5 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            8 -> return (create(p1 as DispatchTarget?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            10 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            11 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            14 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            15 -> return (create(p1 as StoreUpdate?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            16 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            17 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            18 -> return (create(p1 as com.yandex.passport.api.u1?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ChainItem).invokeSuspend(unit)
         }
     }
 
@@ -214,7 +212,7 @@ class ChainItem : SuspendLambda, Function2 {
                 // argument does nothing.
                 if (flag) {
                     (this.receiver as VisibilityHolder).visible.l(null, java.lang.Boolean.FALSE)
-                    (this.argument as Function0).invoke()
+                    (this.argument as Function0<Any?>).invoke()
                 }
                 return Unit
             }
@@ -276,7 +274,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return Unit
             }
             4 -> {
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -300,7 +298,7 @@ class ChainItem : SuspendLambda, Function2 {
             }
             5 -> {
                 val source = this.argument as ObservableWrapper
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -337,7 +335,7 @@ class ChainItem : SuspendLambda, Function2 {
                 } else {
                     m89.z(result)
                     // The list is passed as is and may be null.
-                    val scope = this.receiver as HandlerScope?
+                    val scope = this.receiver as CoroutineScope?
                     val handler = ListHandlers.handler
                     val list = this.argument as List<*>?
                     this.flag = true
@@ -361,7 +359,7 @@ class ChainItem : SuspendLambda, Function2 {
                     }
                 } else {
                     m89.z(value)
-                    val block = this.receiver as Function2
+                    val block = this.receiver as Function2<Any?, Any?, Any?>
                     val boxed = (this.argument as ValueBox).value
                     this.flag = true
                     // Whatever block returns, including COROUTINE_SUSPENDED, becomes this step's
@@ -405,10 +403,10 @@ class ChainItem : SuspendLambda, Function2 {
                     m89.z(result)
                 } else {
                     m89.z(result)
-                    val flow = this.receiver as Flow
+                    val flow = this.receiver as Flow<Any?>
                     // The collector gets the captured argument here. In selector 10 it gets the
                     // lambda argument instead.
-                    val collector = ChannelCollector(this.argument as tdb?, 0)
+                    val collector = ChannelCollector(this.argument as ProducerScope<Any?>?, 0)
                     this.flag = true
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -418,7 +416,7 @@ class ChainItem : SuspendLambda, Function2 {
                 return output
             }
             10 -> {
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -429,7 +427,7 @@ class ChainItem : SuspendLambda, Function2 {
                     m89.z(result)
                 } else {
                     m89.z(result)
-                    val flow = this.argument as Flow
+                    val flow = this.argument as Flow<Any?>
                     val collector = ChannelCollector(scope, 1)
                     // receiver is cleared after its value is copied into the collector.
                     this.receiver = null
@@ -443,7 +441,7 @@ class ChainItem : SuspendLambda, Function2 {
             }
             11 -> {
                 val source = this.argument as ObservedSource
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -484,7 +482,7 @@ class ChainItem : SuspendLambda, Function2 {
                     }
                 } else {
                     m89.z(value)
-                    val block = this.receiver as Function2
+                    val block = this.receiver as Function2<Any?, Any?, Any?>
                     val payload = this.argument as Payload?
                     this.flag = true
                     value = block.invoke(payload, this)
@@ -521,7 +519,7 @@ class ChainItem : SuspendLambda, Function2 {
             14 -> {
                 val source = this.argument as ListenerSource
                 val target = source.target
-                val scope = this.receiver as tdb?
+                val scope = this.receiver as ProducerScope<Any?>?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 if (flag) {
@@ -573,7 +571,7 @@ class ChainItem : SuspendLambda, Function2 {
             16 -> {
                 // onDone runs exactly once on every path: normal end, a throw from m89.z, a throw
                 // from loadAll, or a failed Set cast. Each throw is rethrown after it.
-                val onDone = this.argument as Function0
+                val onDone = this.argument as Function0<Any?>
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val flag = this.flag
                 var value: Any? = result

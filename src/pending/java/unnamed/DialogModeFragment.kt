@@ -18,6 +18,7 @@ import ru.yandex.mt.translate.dialog.mode.db.DialogDataBase
 import ru.yandex.translate.core.TranslateApp
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Fragment that builds the dialog mode screen as a ComposeView. Its dependencies come from the
@@ -41,7 +42,7 @@ class DialogModeFragment : Fragment() {
     lateinit var dialogController: DialogController
     lateinit var dialogComponent: DialogComponent
     val viewModel: xp0
-    val activityLauncher: vu6
+    val activityLauncher: ActivityResultLauncher<Any?>
 
     /**
      * registerForActivityResult has to be called before the fragment is created, so the launcher
@@ -55,7 +56,7 @@ class DialogModeFragment : Fragment() {
         val extrasProducer = LazyLambdas(owner, 23.toByte())
         val factoryProducer = FactoryLambdas(this, owner, 2.toByte())
         viewModel = xp0(modelClass, storeProducer, factoryProducer, extrasProducer)
-        activityLauncher = registerForActivityResult(pb(0.toByte()), ResultCallbacks(this, 1.toByte())) as vu6
+        activityLauncher = registerForActivityResult(pb(0.toByte()), ResultCallbacks(this, 1.toByte())) as ActivityResultLauncher<Any?>
     }
 
     /**
@@ -240,14 +241,14 @@ class DialogModeFragment : Fragment() {
         val started = State.STARTED
         val updatesFlow = ya3.y(updates.flowWithLifecycle(updatesLifecycle, started))
         val updatesCollector = EventCollectors(1.toByte(), null, this)
-        yqb.A(qp6(updatesFlow, updatesCollector, 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(updatesFlow, updatesCollector, 2.toByte()), z().lifecycleScope)
         val lazyViewModel = viewModel
         val state = (lazyViewModel.value as DialogViewModel).state
         val stateOwner = z()
         stateOwner.b()
         val stateFlow = ya3.y(state.flowWithLifecycle(stateOwner.e, started))
         val stateCollector = StateCollectors(16.toByte(), null, this)
-        yqb.A(qp6(stateFlow, stateCollector, 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(stateFlow, stateCollector, 2.toByte()), z().lifecycleScope)
         val events = (lazyViewModel.value as DialogViewModel).events
         val eventsOwner = z()
         eventsOwner.b()
@@ -255,6 +256,6 @@ class DialogModeFragment : Fragment() {
         // Only the events flow is wrapped by xk0 before collection.
         val eventsFlow = ya3.y(xk0(lifecycleEvents, 4.toByte()))
         val eventsCollector = CommandCollectors(12.toByte(), null, this)
-        yqb.A(qp6(eventsFlow, eventsCollector, 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(eventsFlow, eventsCollector, 2.toByte()), z().lifecycleScope)
     }
 }

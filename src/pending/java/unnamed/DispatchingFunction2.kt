@@ -9,6 +9,7 @@ import android.view.WindowManager
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each kind selects one behaviour of invoke. The receiver and p1 must match the types that kind
@@ -374,7 +375,7 @@ class DispatchingFunction2 : kotlin.jvm.internal.FunctionReferenceImpl, Function
             }
             20 -> {
                 val event = p1 as SinkEvent
-                (receiver as EventSink).accept(event)
+                (receiver as MutableSharedFlow<Any?>).accept(event)
                 return Unit
             }
             else -> return StringConverter.convert(p1 as String)

@@ -23,9 +23,6 @@ import unnamed.VisibilityState
  * (crd there is TranslationFragment's helper bag); the file imports these one by one.
  */
 
-/** The float animation state state 1 runs to 0f (its target is a Float). */
-typealias w30 = AnimationState<Float, AnimationVector1D>
-
 /** The suspend animation helpers of the animation-core R8 bag, in their defaults form. */
 object crd {
     /**
@@ -57,7 +54,7 @@ object crd {
      */
     @JvmStatic
     fun q(
-        state: w30,
+        state: AnimationState<Float, AnimationVector1D>,
         targetValue: Float,
         animationSpec: AnimationSpec<Float>,
         sequentialAnimation: Boolean,
@@ -221,7 +218,7 @@ typealias ResultValue = unnamed.ResultBox
 
 /** Named only by TranslateSuspendLambda state 18, which nothing builds: the member it calls, no body known. */
 interface ResultBox2 {
-    fun share(text: unnamed.AnnotatedText, range: Long, completion: Continuation<*>): Any?
+    fun share(text: AnnotatedString, range: Long, completion: Continuation<*>): Any?
 }
 
 /** Named only by TranslateSuspendLambda state 19, which nothing builds: the members it calls, no body known. */

@@ -123,31 +123,27 @@ import androidx.lifecycle.lifecycleScope
 import unnamed.h72
 import unnamed.hbi
 import unnamed.ComposeViewContent as ComposableLambdaImpl
-import unnamed.ibd
-import unnamed.iz1
 import androidx.lifecycle.flowWithLifecycle
 import unnamed.m89
 import unnamed.or5
 import kotlinx.coroutines.flow.combine
 import unnamed.pv8
-import unnamed.qp6
 import androidx.lifecycle.Lifecycle.State
 import unnamed.s8a
 import kotlin.jvm.functions.Function0
 import unnamed.tp8
 import kotlin.lazy as Lazy
-import unnamed.vl1
 import unnamed.xmd
 import unnamed.xp0
 import unnamed.ya3
 import unnamed.yqb
 import unnamed.PreconditionsKt
 import unnamed.ErrorReporter
-import unnamed.Z
-import unnamed.M
-import unnamed.B
 import unnamed.A0
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Redesigned translate screen; its root view is a [ComposeView].
@@ -200,7 +196,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
     /**
      * This holds the most recent message task, or null once the view is destroyed.
      */
-    var translationJob: ibd? = null
+    var translationJob: Job? = null
 
     private val mainViewModel by xp0(
         MainViewModel::class,
@@ -530,7 +526,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
 
     override fun O(savedInstanceState: Bundle?) {
         super.O(savedInstanceState)
-        n().Z("redesigned_translate_initial_input", this, ResultListener(this, 1.toByte()))
+        n().setFragmentResultListener("redesigned_translate_initial_input", this, ResultListener(this, 1.toByte()))
 
         // The hook runs only when firstLaunch holds at creation time, not on every view creation.
         if (homeViewModel.firstLaunch.flow.value) {
@@ -667,7 +663,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             (if ((router.selector as RouterSelector).isEnabled()) router.primary else router.fallback) as RouteSet
         promoController.show(promoRouter.route(promoController.request(wide)))
         pv8.I(
-            promoController.scope as iz1,
+            promoController.scope as CoroutineScope,
             null,
             0,
             PromoLauncher(owner, promoController, promoRouter, wide, hostActivity, onPromoEvent, null),
@@ -676,8 +672,8 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
 
         // Shortcut and widget results share one listener class and are told apart by the byte tag;
         // both are bound to the view lifecycle owner.
-        n().Z("translate_shortcut", z(), WidgetResultListener(this, view, 0.toByte()))
-        n().Z("translate_widget", z(), WidgetResultListener(this, view, 1.toByte()))
+        n().setFragmentResultListener("translate_shortcut", z(), WidgetResultListener(this, view, 0.toByte()))
+        n().setFragmentResultListener("translate_widget", z(), WidgetResultListener(this, view, 1.toByte()))
 
         // Menu anchor view in the activity layout
         val menuView = l0().findViewById<View>(2131362991)
@@ -692,16 +688,16 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // Menu clicks and dispatcher results are combined into one flow, collected with STARTED as
         // its lifecycle bound.
         val menuFlow = ya3.y(menuClicks.flowWithLifecycle(menuOwner.e, started))
-        yqb.A(qp6(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(menuFlow, CollectTask(this, null, 0.toByte()), 2.toByte()), z().lifecycleScope)
 
         val favoriteState = favoriteViewModel.state
         val favoriteOwner = z()
         favoriteOwner.b()
         val favoriteFlow = favoriteState.flowWithLifecycle(favoriteOwner.e, started)
         val distinctFavorites = ya3.y(TransformedFlow(favoriteFlow, 4.toByte()))
-        yqb.A(qp6(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(distinctFavorites, ObserveTask(this, null, 0.toByte()), 2.toByte()), z().lifecycleScope)
 
-        n().Z("redesigned_translate_chat_history", z(), ResultListener(this, 0.toByte()))
+        n().setFragmentResultListener("redesigned_translate_chat_history", z(), ResultListener(this, 0.toByte()))
 
         val chatChanges = chatHistory.changes
         val chatOwner = z()
@@ -712,7 +708,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         val historyOwner = z()
         historyOwner.b()
         val historyFlow = ya3.y(historyChanges.flowWithLifecycle(historyOwner.e, started))
-        yqb.A(qp6(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(historyFlow, LaunchTask(this, null, 2.toByte()), 2.toByte()), z().lifecycleScope)
 
         val fragmentManager = j()
         val dispatcher = (l0() as h72).a()
@@ -725,10 +721,10 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 6.toByte()), 3)
         pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 7.toByte()), 3)
 
-        j().Z("dictionary_menu_request", z(), ResultListener(this, 2.toByte()))
-        j().Z("dictionary_contribution_request", z(), ResultListener(this, 3.toByte()))
-        j().Z("translation_menu_request", z(), ResultListener(this, 7.toByte()))
-        j().Z("translation_feedback_request", z(), ResultListener(this, 8.toByte()))
+        j().setFragmentResultListener("dictionary_menu_request", z(), ResultListener(this, 2.toByte()))
+        j().setFragmentResultListener("dictionary_contribution_request", z(), ResultListener(this, 3.toByte()))
+        j().setFragmentResultListener("translation_menu_request", z(), ResultListener(this, 7.toByte()))
+        j().setFragmentResultListener("translation_feedback_request", z(), ResultListener(this, 8.toByte()))
 
         val effects = translateViewModel.effects
         val effectOwner = z()
@@ -743,7 +739,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             4,
             11.toByte(),
         )
-        yqb.A(qp6(effectFlow, onEffect, 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(effectFlow, onEffect, 2.toByte()), z().lifecycleScope)
 
         val favoriteSource = translateViewModel.favoriteState
         val presenterSettings = settings
@@ -753,7 +749,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // This presenter is built here per view and feeds favorite state from the view model into
         // the menu view model.
         presenter.flow = pv8.k(PresenterFlowTask(14.toByte(), null, presenter))
-        val presenterFlow = presenter.flow as vl1
+        val presenterFlow = presenter.flow as Flow<Any?>
         val presenterOwner = z()
         presenterOwner.b()
         val favoriteMenuFlow = presenterFlow.flowWithLifecycle(presenterOwner.e, started)
@@ -767,7 +763,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             4,
             12.toByte(),
         )
-        yqb.A(qp6(favoriteMenuFlow, onFavoriteState, 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(favoriteMenuFlow, onFavoriteState, 2.toByte()), z().lifecycleScope)
 
         // translation feeds two derived flows: tag 24 updates the menu view model and tag 23 goes
         // to a fragment collector.
@@ -790,19 +786,19 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
             ),
         )
 
-        j().Z("long_text_editor_request", z(), ResultListener(this, 4.toByte()))
+        j().setFragmentResultListener("long_text_editor_request", z(), ResultListener(this, 4.toByte()))
 
         val suggestionEvents = suggestionsViewModel.events
         val eventsOwner = z()
         eventsOwner.b()
         val eventsFlow = suggestionEvents.flowWithLifecycle(eventsOwner.e, started)
-        yqb.A(qp6(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(eventsFlow, ObserveTask(this, null, 1.toByte()), 2.toByte()), z().lifecycleScope)
 
         val suggestionEffects = suggestionsViewModel.effects
         val suggestionEffectsOwner = z()
         suggestionEffectsOwner.b()
         val suggestionEffectsFlow = suggestionEffects.flowWithLifecycle(suggestionEffectsOwner.e, started)
-        yqb.A(qp6(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), z().lifecycleScope)
+        yqb.A(TransformedFlow(suggestionEffectsFlow, ObserveTask(this, null, 2.toByte()), 2.toByte()), z().lifecycleScope)
 
         val suggestionState = suggestionsViewModel.state
         val suggestionStateOwner = z()
@@ -813,8 +809,8 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 5.toByte()), 3)
         pv8.I(z().lifecycleScope, null, 0, LaunchTask(this, null, 1.toByte()), 3)
 
-        j().Z("rebranding_intro_shown_request", z(), ResultListener(this, 5.toByte()))
-        j().Z("rebranding_intro_request", z(), ResultListener(this, 6.toByte()))
+        j().setFragmentResultListener("rebranding_intro_shown_request", z(), ResultListener(this, 5.toByte()))
+        j().setFragmentResultListener("rebranding_intro_request", z(), ResultListener(this, 6.toByte()))
 
         val translationChanges = DerivedFlow(translateViewModel.translation, 23.toByte())
         val changesOwner = z()
@@ -867,9 +863,9 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         pv8.y(l0().window)
         when (screenMode.ordinal) {
             0 -> {
-                // The sheet opens only when n().M() is false and no fragment tagged
+                // The sheet opens only when n().isStateSaved is false and no fragment tagged
                 // "C3poBottomSheetFragment" is present, so repeated requests do not stack sheets.
-                if (!n().M() && n().B("C3poBottomSheetFragment") == null) {
+                if (!n().isStateSaved && n().findFragmentByTag("C3poBottomSheetFragment") == null) {
                     ActionSheetLauncher(
                         l0() as MainActivity,
                         bottomSheetHost,
@@ -918,7 +914,7 @@ class RedesignedTranslateFragment : Fragment(), ComponentOwner, NewIntentListene
         // dialog either way.
         translateViewModel.clearFocus()
         // The tag check keeps a second request from opening a duplicate dialog.
-        if (n().B("language_select_dialog") != null) {
+        if (n().findFragmentByTag("language_select_dialog") != null) {
             return
         }
         LanguageSelectDialogs.create(o0(), request, LanguageDialogCallback(0)).A0(n(), "language_select_dialog")
