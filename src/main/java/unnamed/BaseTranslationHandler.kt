@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance as BorderStroke
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.GlanceAppWidget
@@ -85,11 +85,11 @@ public abstract class BaseTranslationHandler(
             widgetContext: Context
         ) {
             // applicationContext must be TranslateApp, or the cast throws. The two setups differ
-            // only in the CaseLambda mode (1 or 2) and the BorderStroke integer.
+            // only in the CaseLambda mode (1 or 2) and the composableLambdaInstance key.
             val bus = (widgetContext.applicationContext as TranslateApp).eventBus
             val payload = bus.widgetGraph().state()
             val job = CaseLambda(owner, payload, 1.toByte())
-            val token = BorderStroke(-1980844652, true, job)
+            val token = composableLambdaInstance(-1980844652, true, job)
             owner.provideContent { token.invoke(currentComposer, 0) }
         }
 
@@ -101,7 +101,7 @@ public abstract class BaseTranslationHandler(
             val bus = (widgetContext.applicationContext as TranslateApp).eventBus
             val payload = bus.widgetGraph().state()
             val job = CaseLambda(owner, payload, 2.toByte())
-            val token = BorderStroke(-2121039215, true, job)
+            val token = composableLambdaInstance(-2121039215, true, job)
             owner.provideContent { token.invoke(currentComposer, 0) }
         }
     }

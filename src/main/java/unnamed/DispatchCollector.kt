@@ -22,8 +22,7 @@ import com.yandex.passport.common.account.Account2
 import unnamed.ChatCapabilityState as CapabilityState
 import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
-// mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
-import androidx.compose.ui.focus.FocusRequester as PendingCallback
+import androidx.compose.ui.focus.FocusRequester
 // mode 0's event parameters: the ArrayMap<String, Any?>(0) the analytics events start from (unnamed.EventParams is another class)
 // mode 15's native capability filter (unnamed.MultiRoleHelper is another class)
 import unnamed.dcparts.NativeCapabilityFilter as MultiRoleHelper
@@ -414,7 +413,7 @@ class DispatchCollector(
             }
 
             21 -> {
-                val callback = target as PendingCallback
+                val callback = target as FocusRequester
                 val payload = sourceProbe as androidx.compose.ui.platform.SoftwareKeyboardController
                 KeyboardFocus.requestWithKeyboard(callback, payload)
             }

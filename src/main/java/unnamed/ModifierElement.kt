@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.Alignment as ElementSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ModifierElement(
-    val node: ElementSource,
+    val node: androidx.compose.ui.Alignment,
     val flag: Boolean
 ) : ModifierNodeElement<ValueHolder5>() {
 

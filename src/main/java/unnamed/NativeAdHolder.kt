@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import androidx.viewpager2.widget.ViewPager2 as ClickableContainer
+import androidx.viewpager2.widget.ViewPager2
 import unnamed.adsdk.CallbackDispatcher
 import unnamed.adsdk.DispatchTask
 import unnamed.adsdk.PaddingInsetsListener
@@ -72,7 +72,7 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
         delegate = MediaLoader(client)
     }
 
-    constructor(access: ClickableContainer) {
+    constructor(access: ViewPager2) {
         // A WeakReference, so this holder doesn't keep the container alive.
         delegate = WeakReference(access)
     }

@@ -18,14 +18,14 @@ public final class ParentClickForwarder implements View.OnClickListener {
                 break;
             }
             default: {
-                // Forwards the click to the ClickableContainer two levels above the clicked view
+                // Forwards the click to the ViewPager2 two levels above the clicked view
                 ViewParent parent = view != null
                         ? view.getParent()
                         : null;
                 ViewParent grandParent = parent != null
                         ? parent.getParent()
                         : null;
-                // Only a ClickableContainer two levels up gets the click. A null view, a missing
+                // Only a ViewPager2 two levels up gets the click. A null view, a missing
                 // parent or any other grandparent type leaves the click unhandled.
                 ViewPager2 container = grandParent instanceof ViewPager2
                         ? (ViewPager2) grandParent

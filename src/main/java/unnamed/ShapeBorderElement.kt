@@ -1,14 +1,14 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import androidx.compose.material3.pulltorefresh.PullToRefreshState as BorderBrush
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
 class ShapeBorderElement(
     val filled: Boolean,
     val shape: Function0<Any?>,
-    val brush: BorderBrush,
+    val brush: PullToRefreshState,
     val borderWidth: Float
 ) : ModifierNodeElement<Modifier.Node>() {
 
