@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import androidx.compose.ui.platform.AbstractComposeView as WindowHost
-import androidx.lifecycle.LifecycleObserver as LifecycleDisposeObserver
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * One listener class whose behaviour is picked by mode; the constructor fields are cast to
@@ -99,14 +99,14 @@ class AttachStateListener2(
             }
 
             1.toByte() -> {
-                (bottomSheet as WindowHost).removeOnAttachStateChangeListener(this)
+                (bottomSheet as AbstractComposeView).removeOnAttachStateChangeListener(this)
                 selfSheet as ViewLifecycleBinding
                 val lifecycle = selfSheet.owner.lifecycle
-                selfFrame as LifecycleDisposeObserver
+                selfFrame as LifecycleObserver
                 // The same observer passed to a here is passed to d when the host is disposed, in
                 // this branch or in the mode-2 detach handler.
                 lifecycle.addObserver(selfFrame)
-                val fauxWindow = selfHolder as WindowHost
+                val fauxWindow = selfHolder as AbstractComposeView
                 // If the host is still attached, its disposal waits for its detach through a
                 // mode-2 listener; otherwise it is disposed at once.
                 if (fauxWindow.isAttachedToWindow) {
@@ -138,8 +138,8 @@ class AttachStateListener2(
             2.toByte() -> {
                 view.removeOnAttachStateChangeListener(this)
                 val detached = target as ViewLifecycleBinding
-                detached.owner.lifecycle.removeObserver(helper as LifecycleDisposeObserver)
-                val fauxWindow = host as WindowHost
+                detached.owner.lifecycle.removeObserver(helper as LifecycleObserver)
+                val fauxWindow = host as AbstractComposeView
                 fauxWindow.disposeComposition()
             }
         }

@@ -3,19 +3,18 @@
 package unnamed
 
 import unnamed.ComposerSentinels as CompositionSentinels
-import androidx.compose.ui.unit.DpSize as PackedSize
+import androidx.compose.ui.unit.DpSize
 import unnamed.caseparts.WidgetCardSource as CredentialCallback
-import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.StateAndDrawSupport as StateCollectors
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.CoroutineContext.Element as ElementValue
-import androidx.compose.ui.layout.SubcomposeMeasureScope as MeasuringScope
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl as MeasureFrame
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import unnamed.ScaffoldHelper as ThemeSupport
 import unnamed.FloatValue as FloatCell
-import androidx.compose.foundation.gestures.ScrollScope as Smoother
+import androidx.compose.foundation.gestures.ScrollScope
 
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
@@ -164,7 +163,7 @@ class CaseLambda(
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The size is read before the state group opens, so it is not part of that
                     // group.
-                    val size = (composer.consume(LocalSize) as PackedSize).value
+                    val size = (composer.consume(LocalSize) as DpSize).value
                     // The state read sits in its own replaceable group, which is closed once the
                     // cast has succeeded.
                     composer.startReplaceableGroup(-534706435)
@@ -214,7 +213,7 @@ class CaseLambda(
                 val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    val size = (composer.consume(LocalSize) as PackedSize).value
+                    val size = (composer.consume(LocalSize) as DpSize).value
                     composer.startReplaceableGroup(-534706435)
                     val state = composer.consume(LocalState)
                     if (state == null) {
@@ -264,11 +263,11 @@ class CaseLambda(
             4 -> {
                 val movableAction = first as AlignmentMeasurePolicy
                 val thunkTask = second as ContentLambda
-                val measureScope = input1 as MeasuringScope
+                val measureScope = input1 as SubcomposeMeasureScope
                 val constraints = input2 as androidx.compose.ui.unit.Constraints
                 // The measure scope and raw constraints are wrapped in a frame. A kind 5 lambda
                 // hands that frame to the subcomposed content.
-                val measureFrame = MeasureFrame(measureScope, constraints)
+                val measureFrame = BoxWithConstraintsScopeImpl(measureScope, constraints)
                 val surface = CaseLambda(thunkTask, measureFrame, 5)
                 // The subcomposition is keyed by unit, and the policy's measure result is returned
                 // instead of unit.
@@ -276,7 +275,7 @@ class CaseLambda(
             }
             5 -> {
                 val thunkTask = first as ContentLambda
-                val measureFrame = second as MeasureFrame
+                val measureFrame = second as BoxWithConstraintsScopeImpl
                 val composer = input1 as Composer
                 val intValue = input2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
@@ -338,7 +337,7 @@ class CaseLambda(
                     }
                     val onAction = callback as Function1<Any?, Any?>
                     val compact1 = hubScreen.compact
-                    var modifier: Modifier2 = IdentityModifier.instance
+                    var modifier: Modifier = IdentityModifier.instance
                     // The top padding of 8 is added only when the screen is not compact.
                     if (!compact1) {
                         modifier = HubLayouts.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
@@ -370,7 +369,7 @@ class CaseLambda(
             }
             7 -> {
                 val navigationRow = first as BaseViewState
-                val errorState = second as Modifier2
+                val errorState = second as Modifier
                 val composer = input1 as Composer
                 ViewStateRenderer.render(navigationRow, errorState, composer, ResourceDimenLoader.update(9))
                 return unit
@@ -390,7 +389,7 @@ class CaseLambda(
             9 -> {
                 val outPath = first as Array<CoroutineContext>
                 val outIndex = second as Counter
-                val element = input2 as ElementValue
+                val element = input2 as CoroutineContext.Element
                 // The element is written at the current counter, and then the counter moves on.
                 // For example, a counter of 2 stores into outPath[2] and leaves 3. A counter at
                 // the array length throws an index exception.
@@ -475,7 +474,7 @@ class CaseLambda(
             }
             16 -> {
                 val renderer = first as BlockRenderer
-                val backField = second as Modifier2
+                val backField = second as Modifier
                 val composer = input1 as Composer
                 renderer.render(backField, composer, ResourceDimenLoader.update(1))
                 return unit
@@ -547,7 +546,7 @@ class CaseLambda(
                 return unit
             }
             22 -> {
-                val info = first as Modifier2
+                val info = first as Modifier
                 val anchor = second as String
                 val composer = input1 as Composer
                 ComposeComponents.label(ResourceDimenLoader.update(1), composer, info, anchor)
@@ -587,7 +586,7 @@ class CaseLambda(
                 val sizes = ListConversions.toIntArray(list)
                 val positions = IntArray(sizes.size)
                 // Positions are laid out left to right from the computed sizes and the full width.
-                arrangement.arrange(density, width, sizes, Direction.Ltr, positions)
+                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions)
                 // This returns the sizes together with their positions, not unit.
                 return androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions)
             }
@@ -608,7 +607,7 @@ class CaseLambda(
             }
             27 -> {
                 val routeModel = first as RouteModel
-                val route = second as Modifier2
+                val route = second as Modifier
                 val composer = input1 as Composer
                 RouteRenderer.render(routeModel, route, composer, ResourceDimenLoader.update(9))
                 return unit
@@ -642,7 +641,7 @@ class CaseLambda(
             }
             else -> {
                 val cell = first as FloatCell
-                val smoother = second as Smoother
+                val smoother = second as ScrollScope
                 val floatValue = input1 as Float
                 val current = cell.value
                 // The cell moves toward the target by the smoothed difference. For example, with

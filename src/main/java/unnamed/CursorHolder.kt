@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.database.Cursor
 import java.util.concurrent.CancellationException
-import androidx.glance.appwidget.SizeMode as WidgetSettings
+import androidx.glance.appwidget.SizeMode
 import unnamed.MeasuredLazyItem as MeasuredItem
 import androidx.collection.MutableIntObjectMap
 import androidx.glance.state.GlanceState
@@ -198,7 +198,7 @@ abstract class CursorHolder : ItemRegistry {
         (value as ArrayList<Any>).remove(item)
     }
 
-    abstract fun settings(): WidgetSettings
+    abstract fun settings(): SizeMode
 
     abstract fun stateDefinition(): GlanceStateDefinition<*>?
 

@@ -29,8 +29,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.Lazy
 import kotlinx.serialization.json.Json
 import unnamed.uih.FocusListener
-import androidx.glance.GlanceModifier as NodeModifier
-import androidx.glance.Applier as NodeApplier
+import androidx.glance.GlanceModifier
 import unnamed.divstore.DivHostView
 import unnamed.divstore.StoredValue
 import unnamed.divstore.StoredArray
@@ -1127,7 +1126,7 @@ abstract class DivRenderUtils {
 
         @JvmStatic
         fun showIconBox(
-            modifier: NodeModifier,
+            modifier: GlanceModifier,
             horizontal: Int,
             vertical: Int,
             content: androidx.compose.runtime.internal.ComposableLambda,
@@ -1169,9 +1168,9 @@ abstract class DivRenderUtils {
                 // calls below, so the counts must stay matched.
                 composer.startReplaceableGroup(578571862)
                 composer.startReplaceableGroup(-548224868)
-                // A composer whose applier is not a NodeApplier cannot build these nodes.
+                // A composer whose applier is not Glance's Applier cannot build these nodes.
                 // invalidApplier reports it, and the throw stops the call.
-                if (composer.applier !is NodeApplier) {
+                if (composer.applier !is androidx.glance.Applier) {
                     ApplierChecks.invalidApplier()
                     throw NullPointerException()
                 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.work.WorkInfo as TaskInfo
+import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ByteCodec as KindedComparator
 import unnamed.IndexedBase as StoreState
@@ -36,7 +36,7 @@ class MappingEmitter(val downstream: FlowCollector<Any?>, val kind: Byte) : Flow
             }
             // Nulls are dropped here, as false values are for kind 9.
             7.toByte() -> if (value != null) downstream.emit(value)
-            8.toByte() -> downstream.emit((value as List<TaskInfo>).any { !it.state.isFinished })
+            8.toByte() -> downstream.emit((value as List<WorkInfo>).any { !it.state.isFinished })
             9.toByte() -> if (value as Boolean) downstream.emit(value)
             10.toByte() -> downstream.emit((value as TranslationState) is TranslationRecord)
             // Emits a sorted copy; the incoming list is left unchanged.

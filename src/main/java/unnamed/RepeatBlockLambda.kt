@@ -1,18 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState as ListPositionState
-
-suspend fun repeatBlockLambda(kind: Byte, times: Int, timer: ListPositionState, action: () -> Unit) {
+suspend fun repeatBlockLambda(kind: Byte, times: Int, timer: androidx.compose.foundation.ScrollState, action: () -> Unit) {
     // Kinds 0 and 1 jump and ignore zero; other kinds animate, zero included.
     when (kind.toInt()) {
         0, 1 -> {
             if (times <= 0) return
-            ListPositionState.scrollTo(timer, times)
+            androidx.compose.foundation.ScrollState.scrollTo(timer, times)
             action()
         }
         else -> {
             if (times < 0) return
-            ListPositionState.Companion
+            androidx.compose.foundation.ScrollState.Companion
             timer.animateScrollTo(times)
             action()
         }

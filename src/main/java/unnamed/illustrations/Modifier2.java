@@ -7,7 +7,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Draws a drawable resource as an image at its own size, with no content description
  * (ComposeSwitchLambda's kinds 27, 28 and 29: MediaComposeUtils' checkmark, divider and icon
- * lambda constants). Not unnamed's Modifier2, which the Kotlin files use as a Modifier type.
+ * lambda constants).
  * GUESS: the tree shows only the resource ids.
  */
 public final class Modifier2 {
