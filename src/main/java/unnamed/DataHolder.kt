@@ -23,7 +23,6 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
-import android.view.View as AccessibilityFocusView
 import android.graphics.Rect
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -46,17 +45,16 @@ import ru.yandex.translate.ui.activities.MainActivity
 import androidx.media3.database.DatabaseIOException
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.VersionTable
-import androidx.media3.database.DatabaseIOException as m73
 import android.view.MenuItem
-import androidx.appcompat.view.menu.MenuWrapperICS as pg9
-import androidx.collection.SimpleArrayMap as zxc
-import androidx.core.internal.view.SupportMenu as kf9
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenu
 import unnamed.th.zpd
 import unnamed.th.d83
 import unnamed.th.sv2
 import unnamed.holderstate.s8g
 import androidx.appcompat.app.ActionModeAccess
-import okio.Buffer as j61
+import okio.Buffer
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 import androidx.activity.result.ActivityResultLauncher
@@ -529,7 +527,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
      * focus.
      */
     fun requestAccessibilityFocus() {
-        val viewElement = primary as AccessibilityFocusView
+        val viewElement = primary as View
         if (secondary != null && viewElement.hasWindowFocus()) {
             // 64 requests accessibility focus, event type 1 announces a click
             if (viewElement.isShown) {
@@ -643,7 +641,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         fun ofJsonStrings(vararg jsonStrings: String): DataHolder? {
             return try {
                 val byteStringArray = arrayOfNulls<ByteString>(jsonStrings.size)
-                val buffer = j61()
+                val buffer = Buffer()
 
                 for (step in jsonStrings.indices) {
                     val strBuf = jsonStrings[step]
@@ -806,10 +804,10 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
         val callback = callbackWrapper.b as ActionMode.Callback
         val actionMode = callbackWrapper.p(mode)
         // One wrapper is created per menu and reused on later prepares.
-        val menus = callbackWrapper.e as zxc<Any?, Any?>
+        val menus = callbackWrapper.e as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = pg9(callbackWrapper.c as Context, menu as kf9)
+            wrappedMenu = MenuWrapperICS(callbackWrapper.c as Context, menu as SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onPrepareActionMode(actionMode, wrappedMenu)
@@ -977,15 +975,15 @@ private val CollectionShareObserver.listener: Any? get() = subscriber
 private fun <T> MutableStateFlow<T>.j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
 // R8's names of the okio Buffer calls ofJsonStrings makes.
-private fun j61.j0(b: Int): j61 = writeByte(b)
+private fun Buffer.j0(b: Int): Buffer = writeByte(b)
 
-private fun j61.p0(beginIndex: Int, string: String, endIndex: Int): j61 = writeUtf8(string, beginIndex, endIndex)
+private fun Buffer.p0(beginIndex: Int, string: String, endIndex: Int): Buffer = writeUtf8(string, beginIndex, endIndex)
 
-private fun j61.q0(string: String): j61 = writeUtf8(string)
+private fun Buffer.q0(string: String): Buffer = writeUtf8(string)
 
-private fun j61.k(byteCount: Long): ByteString = readByteString(byteCount)
+private fun Buffer.k(byteCount: Long): ByteString = readByteString(byteCount)
 
-private val j61.b_2: Long get() = size
+private val Buffer.b_2: Long get() = size
 
 /** The card's content padding (CardView keeps it in a field of its own; c is its R8 name). */
 private val CardView.c: Rect get() = Rect(contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom)

@@ -16,7 +16,7 @@ import kotlin.Unit
 
 import android.os.Handler
 import android.os.SystemClock
-import kotlin.coroutines.CoroutineContext as qab
+import kotlin.coroutines.CoroutineContext
 import unnamed.FeedbackPromoViewModel as b2b
 import unnamed.timedjob.b9f
 import unnamed.AnimatedOffset as x10
@@ -126,7 +126,7 @@ class TimedJobCoroutine(
                 } else {
                     m89.z(value)
                     val target = source as b2b
-                    val context: qab = target.b
+                    val context: CoroutineContext = target.b
                     val block = w1b(target, delayMs, null)
                     started = true
                     // The w1b block runs in the context taken from target.b.

@@ -119,12 +119,12 @@ import unnamed.th.yv2
 import unnamed.th.LoaderTask
 import unnamed.th.Outcomes
 import unnamed.SizeTypeNames as SizeTypes
-import androidx.appcompat.view.menu.MenuItemWrapperICS as xf9
-import androidx.appcompat.view.menu.MenuWrapperICS as pg9
-import androidx.collection.SimpleArrayMap as zxc
-import androidx.core.internal.view.SupportMenu as kf9
-import androidx.core.internal.view.SupportMenuItem as eqd
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as f7
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenu
+import androidx.core.internal.view.SupportMenuItem
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.CoroutineScope
 
@@ -385,7 +385,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
         this.secondary = context
         this.primary = callback
         this.tertiary = ArrayList<Any?>()
-        this.quaternary = zxc<Any?, Any?>(0)
+        this.quaternary = SimpleArrayMap<Any?, Any?>(0)
     }
 
     constructor(provider: SpanProvider, calculator: SpanCalculator) {
@@ -548,10 +548,10 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
     override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean = A(mode, item)
 
     override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
-        val menus = quaternary as zxc<Any?, Any?>
+        val menus = quaternary as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = pg9(secondary as Context, menu as kf9)
+            wrappedMenu = MenuWrapperICS(secondary as Context, menu as SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return (primary as ActionMode.Callback).onPrepareActionMode(wrapperFor(mode), wrappedMenu)
@@ -562,7 +562,7 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
     }
 
     fun A(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
-        return (primary as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), xf9(secondary as Context, item as eqd))
+        return (primary as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), MenuItemWrapperICS(secondary as Context, item as SupportMenuItem))
     }
 
     /**
@@ -580,10 +580,10 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
     fun C(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = wrapperFor(mode)
-        val menus = quaternary as zxc<Any?, Any?>
+        val menus = quaternary as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = pg9(secondary as Context, menu as kf9)
+            wrappedMenu = MenuWrapperICS(secondary as Context, menu as SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onCreateActionMode(wrapper, wrappedMenu)
@@ -690,18 +690,18 @@ class TypedHolder : ConfigResultCallback, androidx.appcompat.view.ActionMode.Cal
                     // first. With 3 items, position 0 gets only forward and position 2 only
                     // backward.
                     if (pager.currentItem < itemCount - 1) {
-                        evf.o(pager, f7(forwardId, null as String?), null, forward)
+                        evf.o(pager, AccessibilityActionCompat(forwardId, null as String?), null, forward)
                     }
                     if (pager.currentItem > 0) {
-                        evf.o(pager, f7(backwardId, null as String?), null, backward)
+                        evf.o(pager, AccessibilityActionCompat(backwardId, null as String?), null, backward)
                         return
                     }
                 } else {
                     if (pager.currentItem < itemCount - 1) {
-                        evf.o(pager, f7(android.R.id.accessibilityActionPageDown, null as String?), null, forward)
+                        evf.o(pager, AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null as String?), null, forward)
                     }
                     if (pager.currentItem > 0) {
-                        evf.o(pager, f7(android.R.id.accessibilityActionPageUp, null as String?), null, backward)
+                        evf.o(pager, AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null as String?), null, backward)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import okio.Buffer;
 
 public final class BufferInputStream extends InputStream {
 
@@ -30,7 +31,7 @@ public final class BufferInputStream extends InputStream {
     @Override
     public final int read() {
         ReadableSource src = this.source;
-        j61 buffer = src.buffer;
+        Buffer buffer = src.buffer;
         if (!src.closed) {
             // Refills up to 8192 bytes only when the buffer is empty. A -1 from upstream means end
             // of stream.
@@ -47,7 +48,7 @@ public final class BufferInputStream extends InputStream {
     @Override
     public final int read(byte[] bytes, int offset, int count) {
         ReadableSource src = this.source;
-        j61 buffer = src.buffer;
+        Buffer buffer = src.buffer;
         if (!src.closed) {
             // Checks offset and count against the array bounds before any read.
             sv2.k(bytes.length, offset, count);

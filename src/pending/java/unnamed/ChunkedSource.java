@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.List;
 import java.util.regex.Pattern;
+import okio.Buffer;
 
 /**
  * Reads a chunked HTTP body, never returning bytes past the current chunk, and returns -1 after
@@ -26,7 +27,7 @@ public final class ChunkedSource extends fk7 {
     }
 
     @Override
-    public final long C(j61 sink, long byteCount) {
+    public final long C(Buffer sink, long byteCount) {
         try {
             if (byteCount < 0) {
                 ErrorReporter.illegalArgument(CommonHelpers.concatLongSuffix(byteCount, "byteCount < 0: "));

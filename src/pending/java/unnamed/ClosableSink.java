@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * ClosableSink - sink that writes through to the connection's sink until it is closed
  */
@@ -38,7 +40,7 @@ public final class ClosableSink implements gzc {
      * @param byteCount The number of bytes to write
      */
     @Override
-    public final void T(j61 source, long byteCount) {
+    public final void T(Buffer source, long byteCount) {
         if (!this.closed) {
             aof.c(source.b_2, 0L, byteCount);
             this.connection.d.T(source, byteCount);
