@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.yandex.translate.core.TranslateApp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetHost
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.math.roundToInt
 import androidx.core.view.ViewCompat
 import kotlinx.coroutines.flow.launchIn
@@ -27,11 +27,11 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory4
 
     @JvmField
-    val hostViewModel: ViewModelDelegate<HostViewModel> = ViewModelDelegate(HostViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
+    val hostViewModel: ViewModelLazy<HostViewModel> = ViewModelLazy(HostViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     @JvmField
-    val sheetViewModel: ViewModelDelegate<SheetViewModel> = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }.let { owner ->
-        ViewModelDelegate(SheetViewModel::class, { owner.value.viewModelStore }, SheetFactoryProducer(this), { (owner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
+    val sheetViewModel: ViewModelLazy<SheetViewModel> = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }.let { owner ->
+        ViewModelLazy(SheetViewModel::class, { owner.value.viewModelStore }, SheetFactoryProducer(this), { (owner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty })
     }
 
     @JvmField
@@ -95,7 +95,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onStart() {
         super.onStart()
-        val host = requireDialog() as BottomSheetHost
+        val host = requireDialog() as BottomSheetDialog
         // A new back callback is added on every start and removed in onStop, so at most one is
         // registered and only while started.
         this.sessionJob = host.onBackPressedDispatcher.addCallback(null, isCancelable, SheetBackCancel(host))
@@ -111,7 +111,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val host = requireDialog() as BottomSheetHost
+        val host = requireDialog() as BottomSheetDialog
         val behavior = host.behavior
         behavior.isFitToContents = false
         // Setup needs the view's parent and grandparent. A detached view defers it to an attach

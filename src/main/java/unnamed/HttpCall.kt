@@ -26,10 +26,7 @@ import okhttp3.Response
 import okhttp3.internal.closeQuietly
 import okhttp3.sse.EventSources
 import okio.Buffer
-import okhttp3.HttpUrl as RequestUrl
-import okhttp3.MediaType as BodyMediaType
-import okhttp3.Protocol as HttpProtocol
-import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.Protocol
 
 /**
  * Performs HTTP GET and POST of JSON to the provided URL.
@@ -77,7 +74,7 @@ class HttpCall(
     @JvmField
     var multipartBuilder: MultipartBody.Builder? = null
     @JvmField
-    var mediaType: BodyMediaType? = null
+    var mediaType: okhttp3.MediaType? = null
     /**
      * Milliseconds, capped at 32767 by the Short type. It is applied to the connect, read and
      * write timeouts.
@@ -85,7 +82,7 @@ class HttpCall(
     @JvmField
     var timeoutMs: Short = 5000
     @JvmField
-    val requestBuilder: RequestBuilder = RequestBuilder()
+    val requestBuilder: Request.Builder = Request.Builder()
     @JvmField
     val headerBuilder: FormBody.Builder = FormBody.Builder()
     @JvmField
@@ -96,7 +93,7 @@ class HttpCall(
      * fails construction with "Can not parse url!".
      */
     init {
-        var parsed: RequestUrl? = null
+        var parsed: HttpUrl? = null
         try {
             parsed = url.toHttpUrl()
         } catch (e: IllegalArgumentException) {
@@ -172,7 +169,7 @@ class HttpCall(
      */
     fun buildCall(): PreparedCall {
         val urlT = urlBuilder.build()
-        val requestBuilder: RequestBuilder = requestBuilder
+        val requestBuilder: Request.Builder = requestBuilder
         requestBuilder.url(urlT)
 
         // Form parameters win. With at least one of them, both the string content and the
@@ -189,7 +186,7 @@ class HttpCall(
                     // The body is always typed as JSON. If the type has no charset, one is
                     // appended and UTF-8 is used. Otherwise the declared charset encodes the
                     // bytes.
-                    var mT: BodyMediaType? = JSON_TYPE
+                    var mT: okhttp3.MediaType? = JSON_TYPE
                     var charset: Charset = Charsets.UTF_8
                     val contentType = mT
 
@@ -228,23 +225,23 @@ class HttpCall(
             requestBuilder.method(requestMethod, body)
         }
         val builder = client.newBuilder()
-        val protocols: MutableList<HttpProtocol?> = ArrayList<HttpProtocol?>(DEFAULT_PROTOCOLS)
-        if (!protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE)
-            && !protocols.contains(HttpProtocol.HTTP_1_1)
+        val protocols: MutableList<Protocol?> = ArrayList<Protocol?>(DEFAULT_PROTOCOLS)
+        if (!protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)
+            && !protocols.contains(Protocol.HTTP_1_1)
         ) {
             throw IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: $protocols")
         }
-        if (protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
+        if (protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
             throw IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: $protocols")
         }
-        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
+        if (protocols.contains(Protocol.HTTP_1_0)) {
             throw IllegalArgumentException("protocols must not contain http/1.0: $protocols")
         }
         if (protocols.contains(null)) {
             throw IllegalArgumentException("protocols must not contain null")
         }
         // Remove protocols that we no longer support.
-        protocols.remove(HttpProtocol.SPDY_3)
+        protocols.remove(Protocol.SPDY_3)
         builder.protocols(protocols.filterNotNull())
 
         // Tunneled calls hold a long-lived event stream. Zero connect and read timeouts disable
@@ -396,7 +393,7 @@ class HttpCall(
         }
     }
 
-    suspend fun readResponse(url: RequestUrl, request: Request, response: Response): HttpResponse2 {
+    suspend fun readResponse(url: HttpUrl, request: Request, response: Response): HttpResponse2 {
         val body = executeChecked(response)
         return buildResponse(url, request, response, body)
     }
@@ -497,16 +494,16 @@ class HttpCall(
 
     companion object {
         @JvmField
-        val DEFAULT_PROTOCOLS: List<HttpProtocol> = Collections.singletonList(HttpProtocol.HTTP_1_1)
+        val DEFAULT_PROTOCOLS: List<Protocol> = Collections.singletonList(Protocol.HTTP_1_1)
 
         /**
          * These stay null if parsing fails. Callers then send a body without a media type.
          */
         @JvmField
-        val JSON_TYPE: BodyMediaType?
+        val JSON_TYPE: okhttp3.MediaType?
 
         @JvmField
-        val IMAGE_JPEG: BodyMediaType?
+        val IMAGE_JPEG: okhttp3.MediaType?
 
         @JvmStatic
         fun readBody(request: Request): String? {
@@ -534,7 +531,7 @@ class HttpCall(
          */
         @JvmStatic
         fun buildResponse(
-            url: RequestUrl,
+            url: HttpUrl,
             request: Request,
             response: Response,
             body: ResponseBodyHolder
@@ -555,8 +552,8 @@ class HttpCall(
         }
 
         init {
-            var imageType: BodyMediaType? = null
-            var jsonType: BodyMediaType? = null
+            var imageType: okhttp3.MediaType? = null
+            var jsonType: okhttp3.MediaType? = null
 
             try {
                 imageType = "image/jpeg".toMediaType()

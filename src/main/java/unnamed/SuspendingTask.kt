@@ -10,7 +10,7 @@ import java.io.IOException
 import org.json.JSONException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultChecks as ResultKt
 import unnamed.SuspendingTaskCalls as CoroutineScope4
 import unnamed.UntypedSuspendLambda as SuspendLambda
@@ -94,53 +94,53 @@ class SuspendingTask(
         val suspendMarker = COROUTINE_SUSPENDED
         val unitResult = Unit
         when (caseId.toInt()) {
-            0 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            1 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
             // Case 2 is the only case whose receiver must be a FlowCollector<Any?>. Every other case casts
-            // p1 to CoroutineScope3.
+            // p1 to CoroutineScope.
             2 -> return (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            3 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            3 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
             4 -> {
-                val scope = p1 as CoroutineScope3
+                val scope = p1 as CoroutineScope
                 val continuation = p2 as Continuation<*>
                 // Same effect as create for case 4, built directly with the same caseId and
                 // firstArg.
                 return SuspendingTask(4, continuation, firstArg as StreamObserver).invokeSuspend(unitResult)
             }
-            5 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            6 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            7 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            8 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            9 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            10 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            11 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            12 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            13 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            14 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            15 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            16 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            17 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            18 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            19 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            20 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            21 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            22 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            23 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            24 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            5 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            6 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            7 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            8 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            9 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            10 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            11 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            12 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            13 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            14 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            15 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            16 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            17 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            18 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            19 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            20 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            21 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            22 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            23 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            24 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
             25 -> {
                 // The collected stream never completes, so the caller always sees a suspension.
-                (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
                 // The body's own return value is dropped, so the caller gets the marker even if
                 // invokeSuspend returned early.
                 return suspendMarker
             }
             26 -> {
-                (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
                 return suspendMarker
             }
-            27 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            28 -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
-            else -> return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            27 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            28 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(unitResult)
         }
     }
 

@@ -17,15 +17,14 @@ import ru.yandex.dict.mt.libs.mobile.android.MTMobileTranslateJNI
 import ru.yandex.dict.mt.libs.mobile.android.TDictResult
 import ru.yandex.dict.mt.libs.mobile.android.TOperationResult
 import ru.yandex.dict.mt.libs.mobile.android.TTranslator
-import android.view.View as HostView
-import androidx.compose.ui.autofill.AutofillTree as AutofillEntries
-import androidx.lifecycle.ViewModel as StoredModel
-import androidx.lifecycle.ViewModelStore as ModelStore
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
-import kotlin.ranges.IntProgression as LengthRange
-import okhttp3.internal.connection.RealCall.AsyncCall as QueuedCall
+import android.view.View
+import androidx.compose.ui.autofill.AutofillTree
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import kotlin.ranges.IntProgression
+import okhttp3.internal.connection.RealCall.AsyncCall
 import kotlin.reflect.KClass
-import okhttp3.internal.threadFactory as NamedThreadFactory
+import okhttp3.internal.threadFactory
 import unnamed.tmgr.Callback
 import unnamed.tmgr.CoroutineLambda
 import unnamed.tmgr.LayoutStrategy
@@ -61,14 +60,14 @@ class TranslatorManager : SharedService {
 		waitingCalls = ArrayDeque<Any?>()
 	}
 
-	constructor(store: ModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: CreationExtras) {
+	constructor(store: ViewModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: CreationExtras) {
 		this.translator = store
 		this.pendingCalls = factory
 		this.activeCalls = extras
 		this.waitingCalls = ByteTag(8.toByte())
 	}
 
-	constructor(view: HostView, entries: AutofillEntries) {
+	constructor(view: View, entries: AutofillTree) {
 		this.translator = view
 		this.pendingCalls = entries
 		val systemService = view.context.getSystemService(AutofillManager::class.java)
@@ -89,7 +88,7 @@ class TranslatorManager : SharedService {
 	constructor(observers: ObserverRegistry) {
 		this.translator = observers
 		this.pendingCalls = EmptyCollections.LIST
-		this.activeCalls = LengthRange(1,50,1)
+		this.activeCalls = IntProgression(1,50,1)
 		this.waitingCalls = SdkInitializer(20.toByte())
 	}
 	constructor(paths: ResourcePaths) {
@@ -204,7 +203,7 @@ class TranslatorManager : SharedService {
 		dispatchPending()
 	}
 
-	fun release(r: QueuedCall) {
+	fun release(r: AsyncCall) {
 		(r.callsPerHost()).decrementAndGet()
 		finishCall(activeCalls as ArrayDeque<Any?>, r)
 	}
@@ -215,9 +214,9 @@ class TranslatorManager : SharedService {
 		com.yandex.passport.api.t1.LIGHT
 	}
 
-	fun loadResource(dx: KClass<out StoredModel>, request: String): StoredModel? {
+	fun loadResource(dx: KClass<out ViewModel>, request: String): ViewModel? {
 		return synchronized(this.waitingCalls as ByteTag) {
-			var result = (this.translator as ModelStore).map.get(request) as StoredModel?
+			var result = (this.translator as ViewModelStore).map.get(request) as ViewModel?
 			if (dx.isInstance(result)) {
 				val b = this.pendingCalls as androidx.lifecycle.ViewModelProvider.Factory
 				if (b is androidx.lifecycle.ViewModelProvider.OnRequeryFactory) b.onRequery(result!!)
@@ -235,7 +234,7 @@ class TranslatorManager : SharedService {
 					}
 				}
 				// A model replaced under the same key is cleared.
-				val old = (this.translator as ModelStore).map.put(request, result) as StoredModel?
+				val old = (this.translator as ViewModelStore).map.put(request, result) as ViewModel?
 				if (old != null) {
 					old.clear()
 				}
@@ -273,7 +272,7 @@ class TranslatorManager : SharedService {
 	fun isAcceptable(el: String): Boolean {
 		val name = CollectionEntity.normalizeName(el)
 		val len = name.length
-		val range = this.activeCalls as LengthRange
+		val range = this.activeCalls as IntProgression
 		val min = range.first
 		// The normalized name must be 1 to 50 chars long inclusive and absent from the fetched
 		// list, which stays empty until fetchLanguages runs.
@@ -291,13 +290,13 @@ class TranslatorManager : SharedService {
 
 	fun dispatchPending() {
 		val result = EMPTY_BYTE_ARRAY
-		val ready = ArrayList<QueuedCall>()
+		val ready = ArrayList<AsyncCall>()
 
 		synchronized(this) {
 			val iter = (this.pendingCalls as ArrayDeque<*>).iterator()
 
 			while (iter.hasNext()) {
-				val r = iter.next() as QueuedCall
+				val r = iter.next() as AsyncCall
 
 				// At most 64 calls run in total, and fewer than 5 per host. Calls over the host
 				// limit stay queued in order.
@@ -334,7 +333,7 @@ class TranslatorManager : SharedService {
 					// The executor is created lazily and has no core threads. The SynchronousQueue
 					// hands each call straight to an idle or new thread, and idle threads end
 					// after 60 seconds.
-					instance = ThreadPoolExecutor(0, 2_147_483_647, 60L, TimeUnit.SECONDS, sync, NamedThreadFactory(name, false));
+					instance = ThreadPoolExecutor(0, 2_147_483_647, 60L, TimeUnit.SECONDS, sync, threadFactory(name, false));
 					this.translator = instance;
 				}
 

@@ -22,7 +22,7 @@ import unnamed.collscreen.CollectionViewModel
 import unnamed.ButtonComposables as Buttons
 import unnamed.uih.Alignments
 import unnamed.ScopedComposeUtils as ComposeUtils
-import androidx.compose.material3.SnackbarHostState as MessageHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarState
 import unnamed.uih.TaggedSelector
 import unnamed.uih.DecayCurve
@@ -1137,10 +1137,10 @@ object UiHelpers {
             controller.connection = SheetScrollConnection(controller)
             var hostValue = composer.rememberedValue()
             if (hostValue === empty) {
-                hostValue = MessageHostState()
+                hostValue = SnackbarHostState()
                 composer.updateRememberedValue(hostValue)
             }
-            val messageHost = hostValue as MessageHostState
+            val messageHost = hostValue as SnackbarHostState
             val connection = controller.connection as SheetScrollConnection
             val modifier = ModifierExt.nestedScroll(Modifier, connection, null)
             val colorsLocal = ScaffoldHelper.colors

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as u31
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-open class BaseDialogFragment : u31() {
+open class BaseDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Makes the container behind the layout transparent.
