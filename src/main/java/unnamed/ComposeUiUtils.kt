@@ -11,7 +11,6 @@ import android.inputmethodservice.InputMethodService
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import java.lang.reflect.Array as ReflectArray
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import unnamed.ScopedRuntimeHelpers as RuntimeHelpers
@@ -179,7 +178,7 @@ object ComposeUiUtils {
 	fun prepareTargetArray(size: Int, array: Array<Any?>): Array<Any?> {
 		if (array.size < size) {
 			// The new array holds only nulls, and the passed array is left as it was.
-			return ReflectArray.newInstance(array.javaClass.componentType, size) as Array<Any?>
+			return java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
 		}
 		if (array.size > size) {
 			array[size] = null
