@@ -7,23 +7,21 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
-// The widget's own parts (unnamed.ImageSizer, SuspendDelegate and ToolbarHolder are other classes)
-import unnamed.glancew.WidgetTextSource as y8g
-import unnamed.glancew.WidgetThemeFactory as ListCallback
-import unnamed.glancew.WidgetThemeFactoryKind as ImageSizer
-import unnamed.glancew.WidgetThemeFactoryKind as SuspendDelegate
-import unnamed.glancew.WidgetColorSource as ToolbarHolder
-import unnamed.glancew.WidgetStateDefinitions as re7
+import unnamed.glancew.WidgetTextSource
+import unnamed.glancew.WidgetThemeFactory
+import unnamed.glancew.WidgetThemeFactoryKind
+import unnamed.glancew.WidgetColorSource
+import unnamed.glancew.WidgetStateDefinitions
 
 import ru.yandex.translate.core.TranslateApp
 import androidx.glance.state.GlanceStateDefinition
 
 public abstract class BaseTranslationHandler(
-    val scope: y8g,
+    val scope: WidgetTextSource,
     val variant: Byte
 ) : GlanceAppWidget() {
     @JvmField
-    val factory: ListCallback
+    val factory: WidgetThemeFactory
     @JvmField
     val repository: GlanceStateDefinition<*>
     @JvmField
@@ -37,22 +35,22 @@ public abstract class BaseTranslationHandler(
     val textSource get() = scope
 
     /**
-     * Variant 1 gets ImageSizer, re7.c and resolver 2. Every other variant gets SuspendDelegate,
-     * re7.b and resolver 1. The policy is EXACT for both.
+     * Variant 1 gets theme factory kind 21, WidgetStateDefinitions.c and resolver 2. Every other
+     * variant gets kind 12, WidgetStateDefinitions.b and resolver 1. The policy is EXACT for both.
      */
     init {
         // ExactSizeMode stands for Glance's own Exact mode, the one Glance lays the content out for.
         val defaultPolicy = SizeMode.Exact
         when (variant) {
             1.toByte() -> {
-                factory = ImageSizer(ToolbarHolder(20.toByte()), 21.toByte())
-                repository = re7.c
+                factory = WidgetThemeFactoryKind(WidgetColorSource(20.toByte()), 21.toByte())
+                repository = WidgetStateDefinitions.c
                 decider = WidgetSizeResolver(2.toByte())
                 policy = defaultPolicy
             }
             else -> {
-                factory = SuspendDelegate(ToolbarHolder(20.toByte()), 12.toByte())
-                repository = re7.b
+                factory = WidgetThemeFactoryKind(WidgetColorSource(20.toByte()), 12.toByte())
+                repository = WidgetStateDefinitions.b
                 decider = WidgetSizeResolver(1.toByte())
                 policy = defaultPolicy
             }
@@ -69,7 +67,7 @@ public abstract class BaseTranslationHandler(
 
     /**
      * Only variant 0 runs the initial setup. Variant 1 and any other value run the fallback, so
-     * variant 1 pairs ImageSizer with the fallback.
+     * variant 1 pairs theme factory kind 21 with the fallback.
      */
     override suspend fun provideGlance(widgetContext: Context, request: GlanceId) {
         when (variant) {

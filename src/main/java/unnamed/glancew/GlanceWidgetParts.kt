@@ -24,8 +24,6 @@ import unnamed.caseparts.WidgetCardSource
 import unnamed.caseparts.WidgetMessageSource
 
 // What unnamed.BaseTranslationHandler (the history and daily word widgets' base) is built with.
-// Several of the names it reads mean other classes in package unnamed, so these live here and the
-// file imports them under its own names.
 
 /** The widget's text source; the card renderers (CaseLambda kinds 1 and 2) cast it to their own source type. */
 interface WidgetTextSource
