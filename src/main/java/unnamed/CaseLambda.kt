@@ -4,7 +4,7 @@ package unnamed
 
 import unnamed.ComposerSentinels as CompositionSentinels
 import androidx.compose.ui.unit.DpSize as PackedSize
-import unnamed.caseparts.WidgetCardSource as CredentialCallback
+import unnamed.caseparts.WidgetCardSource
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import unnamed.StateAndDrawSupport as StateCollectors
 import androidx.compose.ui.Modifier as Modifier2
@@ -22,14 +22,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.caseparts.HeaderState
 import unnamed.caseparts.LabelStyle
-import unnamed.caseparts.HeaderTexts as TextUtils2
-import unnamed.caseparts.WidgetCardSource as PreferenceStore
-import unnamed.caseparts.WidgetMessageSource as EmptyComposerKey
+import unnamed.caseparts.HeaderTexts
+import unnamed.caseparts.WidgetMessageSource
 import unnamed.caseparts.DailyWordData
 import unnamed.caseparts.HistoryCards
 import unnamed.caseparts.DailyWordCards
 import unnamed.caseparts.WidgetPanels
-import unnamed.caseparts.SlotContentHost as CameraEventKeys
+import unnamed.caseparts.SlotContentHost
 import unnamed.caseparts.call
 import unnamed.caseparts.HubState
 import unnamed.caseparts.SelectionInfo
@@ -37,7 +36,7 @@ import unnamed.caseparts.HubScreen
 import unnamed.caseparts.MethodRef
 import unnamed.caseparts.FuncReference
 import unnamed.caseparts.HubCallback
-import unnamed.caseparts.ViewVisibilityAction as ViewCallback
+import unnamed.caseparts.ViewVisibilityAction
 import unnamed.caseparts.HubLayouts
 import unnamed.caseparts.PointerInputs
 import unnamed.caseparts.VisibilityCallbacks
@@ -48,21 +47,20 @@ import unnamed.caseparts.ListRenderer
 import unnamed.caseparts.BlockRenderer
 import unnamed.DrawerSpec as DrawerModel
 import unnamed.caseparts.render
-import unnamed.caseparts.CaseRenders as DensityUtils
-import unnamed.caseparts.CaseRenders as GravityUtils
+import unnamed.caseparts.CaseRenders
 import unnamed.caseparts.RouteModel
 import unnamed.caseparts.RouteRenderer
 import unnamed.caseparts.FeedbackRowState
 import unnamed.caseparts.FeedbackItem
-// kinds 15, 18 and 20 (unnamed.PlaylistState, EventHolder and Message2 are other classes)
-import unnamed.caseparts.PlaylistHeaderState as PlaylistState
-import unnamed.caseparts.ChoiceListHolder as EventHolder
-import unnamed.caseparts.DisposableSlot as Message2
+// kinds 15, 18 and 20
+import unnamed.caseparts.PlaylistHeaderState
+import unnamed.caseparts.ChoiceListHolder
+import unnamed.caseparts.DisposableSlot
 import unnamed.caseparts.FeedbackRows
 import unnamed.caseparts.MenuData
 import unnamed.caseparts.MenuAnchor
 import unnamed.caseparts.MenuSource
-import unnamed.caseparts.MenuDataRef as PropertyRef
+import unnamed.caseparts.MenuDataRef
 import unnamed.caseparts.StateFactories
 import unnamed.caseparts.ContextMenus
 import unnamed.caseparts.SelectionValue
@@ -73,7 +71,7 @@ import unnamed.caseparts.OptionsState
 import unnamed.caseparts.SelectionCallback
 import unnamed.caseparts.SlotLog
 import unnamed.caseparts.NodeRecycler
-import unnamed.caseparts.SlotTraces as RuntimeHelpers
+import unnamed.caseparts.SlotTraces
 import unnamed.caseparts.PresetScreen
 import unnamed.caseparts.PresetAction
 import unnamed.caseparts.PresetUpload
@@ -136,7 +134,7 @@ class CaseLambda(
                     ComposeNodeSetter.set(ComposeNodeProperties.setKeyHash, composer, hashCode)
                     ComposeNodeSetter.applyHash(composer, ComposeNodeProperties.applyKeyHash)
                     ComposeNodeSetter.set(ComposeNodeProperties.setModifier, composer, modifier)
-                    TextUtils2.caption(headerState.title.text, style, composer, 0)
+                    HeaderTexts.caption(headerState.title.text, style, composer, 0)
                     Preconditions2.spacer(composer, SizeModifierFactory.height(IdentityModifier.instance, 4.0f))
                     val subtitle = headerState.subtitle
                     // Both branches open and close a group with different keys. The group count is
@@ -147,7 +145,7 @@ class CaseLambda(
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(807317132)
-                        TextUtils2.subtitle(subtitle, composer, 0)
+                        HeaderTexts.subtitle(subtitle, composer, 0)
                         composer.end(false)
                     }
                     composer.end(true)
@@ -189,18 +187,18 @@ class CaseLambda(
                     // source's describe. Each branch has its own group key.
                     if (!expanded && layout.columns > 1) {
                         composer.startReplaceGroup(1508366069)
-                        HistoryCards.render(taskManager.layoutCalculator, layout, theme, instanceManager, taskManager.textSource as CredentialCallback, false, composer, 229376)
+                        HistoryCards.render(taskManager.layoutCalculator, layout, theme, instanceManager, taskManager.textSource as WidgetCardSource, false, composer, 229376)
                         composer.end(false)
                     } else if (expanded) {
                         composer.startReplaceGroup(-921162204)
-                        HistoryCards.render(taskManager.layoutCalculator, layout, theme, instanceManager, taskManager.textSource as CredentialCallback, true, composer, 229376)
+                        HistoryCards.render(taskManager.layoutCalculator, layout, theme, instanceManager, taskManager.textSource as WidgetCardSource, true, composer, 229376)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-921152162)
-                        val callback = taskManager.textSource as CredentialCallback
+                        val callback = taskManager.textSource as WidgetCardSource
                         val context1 = composer.consume(contextLocal) as Context
                         // The context is consumed again here, inside this branch's group.
-                        WidgetPanels.message(theme, (callback.source as EmptyComposerKey).describe(context1, layout), composer, 0)
+                        WidgetPanels.message(theme, (callback.source as WidgetMessageSource).describe(context1, layout), composer, 0)
                         composer.end(false)
                     }
                 } else {
@@ -233,18 +231,18 @@ class CaseLambda(
                     // receives null instead of the daily word.
                     if (!expanded && layout.columns > 1) {
                         composer.startReplaceGroup(-319625116)
-                        DailyWordCards.render(taskManager.layoutCalculator, layout, theme, taskManager.textSource as PreferenceStore, null, composer, 28672)
+                        DailyWordCards.render(taskManager.layoutCalculator, layout, theme, taskManager.textSource as WidgetCardSource, null, composer, 28672)
                         composer.end(false)
                     } else if (expanded) {
                         composer.startReplaceGroup(1790815567)
                         // Only the expanded form is given the consumed daily word.
-                        DailyWordCards.render(taskManager.layoutCalculator, layout, theme, taskManager.textSource as PreferenceStore, dailyWord, composer, 4096)
+                        DailyWordCards.render(taskManager.layoutCalculator, layout, theme, taskManager.textSource as WidgetCardSource, dailyWord, composer, 4096)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1790824058)
-                        val store = taskManager.textSource as PreferenceStore
+                        val store = taskManager.textSource as WidgetCardSource
                         val context1 = composer.consume(contextLocal) as Context
-                        WidgetPanels.message(theme, (store.source as EmptyComposerKey).describe(context1, layout), composer, 0)
+                        WidgetPanels.message(theme, (store.source as WidgetMessageSource).describe(context1, layout), composer, 0)
                         composer.end(false)
                     }
                 } else {
@@ -253,7 +251,7 @@ class CaseLambda(
                 return unit
             }
             3 -> {
-                val onDraw = first as CameraEventKeys
+                val onDraw = first as SlotContentHost
                 val thunkTask = second as ContentLambda
                 val composer = input1 as Composer
                 // This forwards to the content with flags from ResourceDimenLoader.update and does
@@ -348,14 +346,14 @@ class CaseLambda(
                     val viewChanged = composer.changedInstance(composeView)
                     var shown = composer.rememberedValue()
                     if (viewChanged || shown === empty) {
-                        shown = ViewCallback(composeView, 0)
+                        shown = ViewVisibilityAction(composeView, 0)
                         composer.updateRememberedValue(shown)
                     }
                     val onShown = shown as Function0<Any?>
                     val viewChanged2 = composer.changedInstance(composeView)
                     var hidden = composer.rememberedValue()
                     if (viewChanged2 || hidden === empty) {
-                        hidden = ViewCallback(composeView, 1)
+                        hidden = ViewVisibilityAction(composeView, 1)
                         composer.updateRememberedValue(hidden)
                     }
                     val onHidden = hidden as Function0<Any?>
@@ -431,7 +429,7 @@ class CaseLambda(
                     val changed = composer.changed(menuSource)
                     var derived = composer.rememberedValue()
                     if (changed || derived === empty) {
-                        derived = StateFactories.derive(PropertyRef(0, menuSource, MenuSource::class.java, "data",
+                        derived = StateFactories.derive(MenuDataRef(0, menuSource, MenuSource::class.java, "data",
                             "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                             23))
                         composer.updateRememberedValue(derived)
@@ -452,7 +450,7 @@ class CaseLambda(
                 return unit
             }
             15 -> {
-                val playlistState = first as PlaylistState
+                val playlistState = first as PlaylistHeaderState
                 val resolverScope = second as State<Any?>
                 val composer = input1 as Composer
                 val intValue = input2 as Int
@@ -484,11 +482,11 @@ class CaseLambda(
                 val groupKey = first as GroupKey
                 val texts = second as StateValue
                 val composer = input1 as Composer
-                DensityUtils.render(groupKey, texts, composer, ResourceDimenLoader.update(9))
+                CaseRenders.render(groupKey, texts, composer, ResourceDimenLoader.update(9))
                 return unit
             }
             18 -> {
-                val choiceListItemHolder = first as EventHolder
+                val choiceListItemHolder = first as ChoiceListHolder
                 val observer = second as State<Any?>
                 val composer = input1 as Composer
                 val intValue = input2 as Int
@@ -505,7 +503,7 @@ class CaseLambda(
                         callback = SelectionCallback(choiceListItemHolder, 0)
                         composer.updateRememberedValue(callback)
                     }
-                    TextUtils2.options(options, index, callback as Function1<Any?, Any?>, composer, 0)
+                    HeaderTexts.options(options, index, callback as Function1<Any?, Any?>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -515,7 +513,7 @@ class CaseLambda(
                 val controller = first as OcrStateController
                 val action = second as Function0<Any?>
                 val composer = input1 as Composer
-                GravityUtils.render(controller, action, composer, ResourceDimenLoader.update(1))
+                CaseRenders.render(controller, action, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             20 -> {
@@ -524,16 +522,16 @@ class CaseLambda(
                 val intValue = input1 as Int
                 // RecyclerView.State is removed from the recycler's removed set. An ItemHolder is left
                 // alone; because that check comes first, an object that is also a LayoutSlot is
-                // not released. A LayoutSlot is traced and released, a Message2 is traced and
+                // not released. A LayoutSlot is traced and released, a DisposableSlot is traced and
                 // disposed, and any other type is ignored.
                 if (input2 is RecyclerView.State) {
                     (recycler.removed as NodeSet).remove(input2)
                 } else if (input2 !is ItemHolder) {
                     if (input2 is LayoutSlot) {
-                        RuntimeHelpers.trace(slotLog, intValue, input2)
+                        SlotTraces.trace(slotLog, intValue, input2)
                         recycler.release(input2)
-                    } else if (input2 is Message2) {
-                        RuntimeHelpers.trace(slotLog, intValue, input2)
+                    } else if (input2 is DisposableSlot) {
+                        SlotTraces.trace(slotLog, intValue, input2)
                         input2.dispose()
                     }
                 }
@@ -543,7 +541,7 @@ class CaseLambda(
                 val text = first as String
                 val style = second as LabelStyle
                 val composer = input1 as Composer
-                TextUtils2.caption(text, style, composer, ResourceDimenLoader.update(1))
+                HeaderTexts.caption(text, style, composer, ResourceDimenLoader.update(1))
                 return unit
             }
             22 -> {

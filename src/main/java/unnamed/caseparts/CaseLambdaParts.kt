@@ -38,9 +38,8 @@ import unnamed.glancew.WidgetTextSource
 import unnamed.glancew.WidgetTheme
 import unnamed.glancew.drawIn
 
-// The parts CaseLambda.kt reads that the tree holds under no name. They live in their own package
-// because several of these names mean other classes elsewhere in package unnamed; CaseLambda.kt
-// imports them one by one. Composable bodies the tree does not hold throw, naming the kind.
+// The parts CaseLambda.kt reads that the tree holds under no name. CaseLambda.kt imports them one
+// by one. Composable bodies the tree does not hold throw, naming the kind.
 
 private fun notInTree(what: String): Nothing = throw UnsupportedOperationException("$what: body not in the tree")
 
@@ -60,7 +59,7 @@ interface HeaderTitle {
 /** The style a caption is drawn in (kinds 0 and 21). */
 interface LabelStyle
 
-/** The text composables kinds 0, 18 and 21 call (read in CaseLambda.kt as TextUtils2). */
+/** The text composables kinds 0, 18 and 21 call. */
 object HeaderTexts {
     @JvmStatic
     fun caption(text: String, style: LabelStyle, composer: Composer, changed: Int): Unit = notInTree("caption text")
@@ -175,7 +174,7 @@ class HubCallback(@JvmField val screen: HubScreen, @JvmField val kind: Byte) : F
     override fun invoke(action: Any?): Any? = notInTree("HubCallback kind $kind")
 }
 
-/** The compose view's shown (kind 0) and hidden (kind 1) callbacks (read in CaseLambda.kt as ViewCallback). */
+/** The compose view's shown (kind 0) and hidden (kind 1) callbacks. */
 class ViewVisibilityAction(@JvmField val view: ComposeView, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = notInTree("ViewVisibilityAction kind $kind")
 }
@@ -236,7 +235,7 @@ interface BlockRenderer {
 /** DrawerContent's content under the name kind 12 calls it by. */
 fun DrawerContent.render(spec: DrawerSpec, composer: Composer, changed: Int) = Content(spec, composer, changed)
 
-/** The renderers kinds 17 and 19 call (read in CaseLambda.kt as DensityUtils and GravityUtils). */
+/** The renderers kinds 17 and 19 call. */
 object CaseRenders {
     @JvmStatic
     fun render(groupKey: GroupKey, texts: StateValue, composer: Composer, changed: Int): Unit = notInTree("CaseLambda kind 17")
@@ -284,7 +283,7 @@ interface MenuSource {
     fun data(): MenuData
 }
 
-/** MenuSource::data as a bound property reference (kind 13; read in CaseLambda.kt as PropertyRef). */
+/** MenuSource::data as a bound property reference (kind 13). */
 class MenuDataRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     PropertyReference0Impl(receiver, owner, name, signature, flags) {
     override fun get(): Any? = (boundReceiver as MenuSource).data()
@@ -347,7 +346,7 @@ interface NodeRecycler {
     fun release(slot: LayoutSlot)
 }
 
-/** The trace kind 20 writes before it releases a slot (read in CaseLambda.kt as RuntimeHelpers). */
+/** The trace kind 20 writes before it releases a slot. */
 object SlotTraces {
     @JvmStatic
     fun trace(log: SlotLog, index: Int, value: Any): Unit = notInTree("slot trace (CaseLambda kind 20)")

@@ -1,8 +1,7 @@
 package unnamed.caseparts
 
-// The roles CaseLambda kinds 15, 18 and 20 give their arguments, under names that mean other
-// classes in package unnamed (CaseLambda.kt imports each under the name it reads). Only the
-// members the kinds read.
+// The roles CaseLambda kinds 15, 18 and 20 give their arguments. Only the members the kinds
+// read.
 
 /**
  * Kind 15's header state: while loading, a progress indicator at [indicator]; otherwise the
