@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ResultChecks as ResultKt
-import unnamed.SuspendingTaskCalls as CoroutineScope4
+import unnamed.SuspendingTaskCalls
 import unnamed.UntypedSuspendLambda as SuspendLambda
 import unnamed.WidgetPromoHelper as WidgetPromoLauncher
 import unnamed.widgetstartup.SyncController as DispatchingModel
-// kinds 1 and 2 (unnamed.TypedHolder and SourceHolder are other classes)
-import unnamed.taskroles.StreamOwner as TypedHolder
-import unnamed.taskroles.StoreOwner as SourceHolder
+// kinds 1 and 2
+import unnamed.taskroles.StreamOwner
+import unnamed.taskroles.StoreOwner
 import androidx.collection.ArrayMap
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,7 +50,7 @@ class SuspendingTask(
             0 -> SuspendingTask(0, completion, firstArg as DispatchingModel)
             // Each caseId fixes the type firstArg must have. The same cast appears in
             // invokeSuspend.
-            1 -> SuspendingTask(1, completion, firstArg as TypedHolder)
+            1 -> SuspendingTask(1, completion, firstArg as StreamOwner)
             2 -> SuspendingTask(2, completion, firstArg as StateSubscriber)
             3 -> SuspendingTask(3, completion, firstArg as WidgetPromoLauncher)
             4 -> SuspendingTask(4, completion, firstArg as StreamObserver)
@@ -174,7 +174,7 @@ class SuspendingTask(
                     // resume this continuation before returning. The re-entry must then take the
                     // resumed branch instead of starting the work again.
                     resumed = true
-                    if (CoroutineScope4.run(dispatcher, block, this) === marker) {
+                    if (SuspendingTaskCalls.run(dispatcher, block, this) === marker) {
                         unitResult = marker
                     }
                 }
@@ -182,7 +182,7 @@ class SuspendingTask(
             }
 
             1 -> {
-                val holder = firstArg as TypedHolder
+                val holder = firstArg as StreamOwner
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
@@ -216,7 +216,7 @@ class SuspendingTask(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val store = ((firstArg as StateSubscriber).source as SourceHolder).store
+                    val store = ((firstArg as StateSubscriber).source as StoreOwner).store
                     resumed = true
                     val collected = Flows.collectLatest(store.state as MutableSharedFlow<Any?>, CollectBlock(2, null, 7), this)
                     // The value from collectLatest is discarded. Only a suspension is passed up;
@@ -437,7 +437,7 @@ class SuspendingTask(
                     // Runs case 5 on IoDispatchers.io with templateConfig as its firstArg and
                     // returns the pair it builds. If the switch suspends, the pair arrives later
                     // through result.
-                    val loaded = CoroutineScope4.run(IoDispatchers.io, SuspendingTask(5, null, templateConfig), this)
+                    val loaded = SuspendingTaskCalls.run(IoDispatchers.io, SuspendingTask(5, null, templateConfig), this)
                     if (loaded !== marker) {
                         marker = loaded
                     }
@@ -659,15 +659,15 @@ class SuspendingTask(
                     resumed = true
                     // The scope is derived from this coroutine's context, so both launches below
                     // belong to it. They are not awaited before reporting.
-                    val scope = CoroutineScope4.scopeOf(context)
+                    val scope = SuspendingTaskCalls.scopeOf(context)
                     val model = value.d.model
                     // Two jobs over the same model, one for wishSource and one for renderer, told
                     // apart by 15 and 16.
-                    CoroutineScope4.launch(
+                    SuspendingTaskCalls.launch(
                         scope, null, 0,
                         com.yandex.passport.internal.methods.performer.n1(model, wishSource, null, 15), 3
                     )
-                    CoroutineScope4.launch(
+                    SuspendingTaskCalls.launch(
                         scope, null, 0,
                         com.yandex.passport.internal.methods.performer.n1(model, renderer, null, 16), 3
                     )

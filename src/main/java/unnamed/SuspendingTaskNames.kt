@@ -368,8 +368,8 @@ object CallAwait {
 }
 
 /**
- * An offset animated on screen (TimedJobCoroutine kinds 2 and 3 read it as x10 and animate it to a
- * packed offset; nothing in the app builds those kinds).
+ * An offset animated on screen (TimedJobCoroutine kinds 2 and 3 animate it to a packed offset;
+ * nothing in the app builds those kinds).
  */
 class AnimatedOffset(val animatable: Animatable<Offset, AnimationVector2D>) {
     companion object {
@@ -384,10 +384,10 @@ class AnimatedOffset(val animatable: Animatable<Offset, AnimationVector2D>) {
     }
 }
 
-/** What owns an animated offset (TimedJobCoroutine kind 3 reads it as fke, the offset as v). */
+/** What owns an animated offset (TimedJobCoroutine kind 3 reads the offset as v). */
 class AnimatedOffsetOwner(@JvmField val v: AnimatedOffset?)
 
-/** The spring the offsets move with (TimedJobCoroutine reads it as poc.d). GUESS: the default spring. */
+/** The spring the offsets move with (TimedJobCoroutine reads it as OffsetSprings.d). GUESS: the default spring. */
 object OffsetSprings {
     @JvmField
     val d: SpringSpec<Any?> = spring()

@@ -17,11 +17,11 @@ import kotlin.Unit
 import android.os.Handler
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext as qab
-import unnamed.FeedbackPromoViewModel as b2b
+import unnamed.FeedbackPromoViewModel
 import unnamed.timedjob.b9f
-import unnamed.AnimatedOffset as x10
-import unnamed.AnimatedOffsetOwner as fke
-import unnamed.OffsetSprings as poc
+import unnamed.AnimatedOffset
+import unnamed.AnimatedOffsetOwner
+import unnamed.OffsetSprings
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.animation.core.SpringSpec
 import kotlin.coroutines.Continuation
@@ -50,15 +50,15 @@ class TimedJobCoroutine(
                 return TimedJobCoroutine(0, delayMs, completion, target)
             }
             1 -> {
-                val target = source as b2b?
+                val target = source as FeedbackPromoViewModel?
                 return TimedJobCoroutine(1, delayMs, completion, target)
             }
             2 -> {
-                val target = source as x10?
+                val target = source as AnimatedOffset?
                 return TimedJobCoroutine(2, delayMs, completion, target)
             }
             3 -> {
-                val target = source as fke?
+                val target = source as AnimatedOffsetOwner?
                 return TimedJobCoroutine(3, delayMs, completion, target)
             }
             4 -> {
@@ -125,7 +125,7 @@ class TimedJobCoroutine(
                     }
                 } else {
                     m89.z(value)
-                    val target = source as b2b
+                    val target = source as FeedbackPromoViewModel
                     val context: qab = target.b
                     val block = w1b(target, delayMs, null)
                     started = true
@@ -147,11 +147,11 @@ class TimedJobCoroutine(
                     }
                 } else {
                     m89.z(value)
-                    val target = source as x10?
+                    val target = source as AnimatedOffset?
                     val request = jla(delayMs)
-                    val mode: SpringSpec<Any?> = poc.d
+                    val mode: SpringSpec<Any?> = OffsetSprings.d
                     started = true
-                    if (x10.a(target, request, mode, null, this, 12) == suspended) {
+                    if (AnimatedOffset.a(target, request, mode, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -168,11 +168,11 @@ class TimedJobCoroutine(
                     }
                 } else {
                     m89.z(value)
-                    val target: x10? = (source as fke).v
+                    val target: AnimatedOffset? = (source as AnimatedOffsetOwner).v
                     val request = jla(delayMs)
-                    val mode: SpringSpec<Any?> = poc.d
+                    val mode: SpringSpec<Any?> = OffsetSprings.d
                     started = true
-                    if (x10.a(target, request, mode, null, this, 12) == suspended) {
+                    if (AnimatedOffset.a(target, request, mode, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ResultChecks as ResultKt
-import unnamed.SuspendingTaskCalls as CoroutineScope4
+import unnamed.SuspendingTaskCalls
 import unnamed.UntypedSuspendLambda as SuspendLambda
 
 /**
@@ -58,7 +58,7 @@ class SuspendingTaskRest(
                     resumed = true
                     // coroutineScope returns only after the block and every child it launches have
                     // finished.
-                    if (CoroutineScope4.coroutineScope(
+                    if (SuspendingTaskCalls.coroutineScope(
                             com.yandex.passport.internal.autologin.ui.o(activity, userMenuProperties, null, 11),
                             this
                         ) === marker

@@ -1,8 +1,7 @@
 package unnamed.taskroles
 
-// The roles SuspendingTask kinds 1 and 2 give their arguments, under names that mean other classes
-// in package unnamed (SuspendingTask.kt imports each under the name it reads). Nothing builds these
-// kinds; only the members they read.
+// The roles SuspendingTask kinds 1 and 2 give their arguments. Nothing builds these kinds; only the
+// members they read.
 
 /** Kind 1's holder: the stream it maps and collects. */
 interface StreamOwner {
