@@ -23,9 +23,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import unnamed.RequestHelper as EventParams
-import unnamed.SdkSettingsProvider as SettingsProvider
-import unnamed.TrackOutput as TrackSink
+import unnamed.RequestHelper
+import unnamed.SdkSettingsProvider
+import unnamed.TrackOutput
 import unnamed.adsdk.ActionHandler
 import unnamed.adsdk.AdInfo
 import unnamed.adsdk.DeeplinkAction
@@ -146,13 +146,13 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
                     builder.subsampleOffsetUs = offsetUs
                     val updatedFormat = MediaFormat(builder)
                     primary = updatedFormat
-                    (tertiary as TrackSink).format(updatedFormat)
+                    (tertiary as TrackOutput).format(updatedFormat)
                 }
                 // The bytes between position and limit form one sample, e.g. position 4 and limit
                 // 188 give a 184-byte sample.
                 val size = data.limit - data.position
-                (tertiary as TrackSink).sampleData(size, data)
-                (tertiary as TrackSink).sampleMetadata(timestampUs, 1, size, 0, null)
+                (tertiary as TrackOutput).sampleData(size, data)
+                (tertiary as TrackOutput).sampleMetadata(timestampUs, 1, size, 0, null)
             }
         } else {
             // Calling send before handleFrame has stored an adjuster is treated as a setup error.
@@ -400,7 +400,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
                 return Unit
             }
             else -> {
-                val settings = (primary as SettingsProvider).settingsFor(context)
+                val settings = (primary as SdkSettingsProvider).settingsFor(context)
                 if (settings == null || !settings.isMediaPreloadEnabled) {
                     // With media preloading off, the response passes through unchanged.
                     return response
@@ -434,7 +434,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
 
     fun reportAdRequest(context: Context, adInfo: AdInfo, request: AdapterRequest) {
         var sizes: List<*>? = null
-        val params = EventParams(null as HashMap<*, *>?, 3)
+        val params = RequestHelper(null as HashMap<*, *>?, 3)
         val configuredSizes = (request.config as AdConfig).imageConfig.sizes as List<*>
         // image_sizes is sent only for a non-empty size list. toList passes a copy rather than the
         // configured list itself.
@@ -532,7 +532,7 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
         (factory.statsSender as AdController).sendStatsEvent(type, event.params, AdapterInfo.NAME, null)
     }
 
-    fun sendEvent(context: Context, adInfo: AdInfo, type: EventType, extra: EventParams) {
+    fun sendEvent(context: Context, adInfo: AdInfo, type: EventType, extra: RequestHelper) {
         val contextHolder = secondary as AppContextHolder
         val params = (tertiary as ReportParamsFactory).create((primary as AdConfig).environment)
         // params.put takes the value first and the key second.
@@ -566,12 +566,12 @@ class AdController : SectionReader, ResultCallback, AssetBinder, AdViewBinder, A
 
     fun sendStatsEvent(type: EventType, map: HashMap<String, Any?>, adapter: String, renderInfo: AdRenderInfo?) {
         val gate = tertiary as StatsGate
-        val settings = (gate.settingsProvider as SettingsProvider).settingsFor(gate.context as Context)
+        val settings = (gate.settingsProvider as SdkSettingsProvider).settingsFor(gate.context as Context)
         // Missing settings do not disable reporting; only settings that explicitly turn it off do.
         val disabled = settings != null && !settings.isStatsReportingEnabled
-        // The empty block does nothing but wait until any thread holding SettingsProvider.LOCK
+        // The empty block does nothing but wait until any thread holding SdkSettingsProvider.LOCK
         // releases it.
-        synchronized(SettingsProvider.LOCK) {}
+        synchronized(SdkSettingsProvider.LOCK) {}
         if (gate.isEnabled() && !disabled) {
             var payload: StatsPayload? = null
             try {

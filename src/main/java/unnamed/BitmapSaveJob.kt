@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import unnamed.WithContextRunner as ComposableLambdas
+import unnamed.WithContextRunner
 
 class BitmapSaveJob(
     private val uploader: ImageUploader,
@@ -21,7 +21,7 @@ class BitmapSaveJob(
     suspend fun run() {
         // The save job runs through the uploader's dispatcher rather than the caller's context,
         // and receives every constructor value unchanged.
-        ComposableLambdas.runInContext(
+        WithContextRunner.runInContext(
             this.uploader.dispatcher,
             OcrImageSaveJob(
                 this.uploader,

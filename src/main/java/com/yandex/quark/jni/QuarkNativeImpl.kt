@@ -46,7 +46,7 @@ import unnamed.DispatcherProvider
 import unnamed.EmptyDirectiveHandlerStorage
 import unnamed.EmptyDirectiveSequencer
 import unnamed.EmptyEndpoint
-import unnamed.CapabilityRegistry as Endpoint
+import unnamed.CapabilityRegistry
 import unnamed.EndpointDescription
 import unnamed.EndpointState
 import unnamed.EndpointType
@@ -197,7 +197,7 @@ internal class QuarkNativeImpl(
      * A failed lookup caches EmptyEndpoint permanently, so getLocalEndpoint never retries the
      * native side.
      */
-    @get:JvmName("localEndpointLazy") private val localEndpoint: Endpoint by lazy {
+    @get:JvmName("localEndpointLazy") private val localEndpoint: CapabilityRegistry by lazy {
         when (val result = nativeMethods.getLocalEndpoint(quarkNativePtr.address)) {
             is Success -> JniEndpoint(
                 pointer = result.value,
@@ -658,7 +658,7 @@ internal class QuarkNativeImpl(
 
     override fun getDirectiveHandlerStorage(): DirectiveHandlerStorage = directiveHandlerStorage
     override fun getDirectiveSequencer(): DirectiveSequencer = directiveSequencer
-    override fun getLocalEndpoint(): Endpoint = localEndpoint
+    override fun getLocalEndpoint(): CapabilityRegistry = localEndpoint
     override fun getArpcClientPointer(): ArpcClientPointer = arpcClientPointer
 
     override fun getAliceRemoteMemory(): AliceRemoteMemory = aliceRemoteMemory

@@ -14,7 +14,7 @@ import com.yandex.quark.utils.jni.NativeSharedPtr
 import com.yandex.quark.volume.VolumeManager
 import java.nio.ByteBuffer
 import unnamed.AudioData as AudioChannels
-import unnamed.EndpointConfig as ClientInfo
+import unnamed.EndpointConfig
 import unnamed.InitError
 import unnamed.Location
 import unnamed.SoundLogEvent as LogSpotterProto
@@ -105,7 +105,7 @@ public interface QuarkNativeMethodsApi {
         model: String,
         hwVersion: String,
         swVersion: String,
-        clientInfo: ClientInfo,
+        clientInfo: EndpointConfig,
     ): Result<Unit, Unit>
 
     public fun removeEndpoint(

@@ -24,7 +24,7 @@ import unnamed.Capability
 import unnamed.Cookie
 import unnamed.DirectiveHandlerStorage
 import unnamed.DirectiveSequencer
-import unnamed.CapabilityRegistry as Endpoint
+import unnamed.CapabilityRegistry
 import unnamed.EndpointDescription
 import unnamed.FilePlayer
 import unnamed.InternetConnectionState
@@ -149,7 +149,7 @@ interface QuarkNative {
 
     fun getDirectiveSequencer(): DirectiveSequencer
 
-    fun getLocalEndpoint(): Endpoint
+    fun getLocalEndpoint(): CapabilityRegistry
 
     fun getArpcClientPointer(): ArpcClientPointer
 
