@@ -1,11 +1,11 @@
 package unnamed
 
 // What SwitchingCollector casts these to in the kinds they are passed to (4, 5, 6 and 9)
-import unnamed.flowc.SuspendCombiner as FlowTransform
-import unnamed.flowc.StateConfig as CacheOwner
-import unnamed.flowc.ItemGrouper as QueryFlowSource
-import unnamed.flowc.ActiveFlag as MapCollector
-import unnamed.flowc.IndicatorShown as TransformCollector
+import unnamed.flowc.SuspendCombiner
+import unnamed.flowc.StateConfig
+import unnamed.flowc.ItemGrouper
+import unnamed.flowc.ActiveFlag
+import unnamed.flowc.IndicatorShown
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
@@ -32,20 +32,20 @@ class FlowOperator(
                 ref.value = operand
                 collector.emit(operand)
                 (second as Flow<Any?>).collect(
-                    SwitchingCollector(ref, third as FlowTransform, collector, 4)
+                    SwitchingCollector(ref, third as SuspendCombiner, collector, 4)
                 )
             }
             2    -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
-                SwitchingCollector(collector, second as TranslateOnboardingGate, third as CacheOwner, 5)
+                SwitchingCollector(collector, second as TranslateOnboardingGate, third as StateConfig, 5)
             )
             3    -> (operand as MappingFlow).collect(
-                SwitchingCollector(collector, second as QueryFlowSource, third as OfflineSettingsViewModel, 6)
+                SwitchingCollector(collector, second as ItemGrouper, third as OfflineSettingsViewModel, 6)
             )
             4    -> (operand as CoroutineScope4).collect(
                 KeyedEmitter(collector, second as ConfigProviderImpl, third as String)
             )
             else -> (operand as kotlinx.coroutines.flow.StateFlow<*>).collect(
-                SwitchingCollector(collector, second as MapCollector, third as TransformCollector, 9)
+                SwitchingCollector(collector, second as ActiveFlag, third as IndicatorShown, 9)
             )
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.AnyDeserializeResult as DeserializeResult
-import unnamed.ConfigProviderImpl as Request
+import unnamed.ConfigProviderImpl
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonNull
@@ -18,7 +18,7 @@ class KeyedEmitter : FlowCollector<Any?> {
         this.key = key
     }
 
-    constructor(delegate: FlowCollector<Any?>, request: Request, key: String?) {
+    constructor(delegate: FlowCollector<Any?>, request: ConfigProviderImpl, key: String?) {
         mode = 1
         this.delegate = delegate
         this.key = key

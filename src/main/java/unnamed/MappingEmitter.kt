@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ByteCodec as KindedComparator
 import unnamed.IndexedBase as StoreState
 import unnamed.IndexedEntry as ValueResult
-import unnamed.RecordItem as TranslationState
+import unnamed.RecordItem
 
 class MappingEmitter(val downstream: FlowCollector<Any?>, val kind: Byte) : FlowCollector<Any?> {
 
@@ -16,8 +16,8 @@ class MappingEmitter(val downstream: FlowCollector<Any?>, val kind: Byte) : Flow
         when (kind) {
             // Values that are not records are dropped, not emitted.
             0.toByte() -> if (value is TranslationRecord) downstream.emit(value)
-            1.toByte() -> downstream.emit((value as TranslationState) is TranslationRecord)
-            2.toByte() -> downstream.emit(((value as TranslationState) as? TranslationRecord)?.language)
+            1.toByte() -> downstream.emit((value as RecordItem) is TranslationRecord)
+            2.toByte() -> downstream.emit(((value as RecordItem) as? TranslationRecord)?.language)
             3.toByte() -> downstream.emit(AppHelper3.toDisplayTime(value as TimeStamp))
             4.toByte() -> downstream.emit(!(value as Boolean))
             5.toByte() -> downstream.emit((value as List<*>).size)
@@ -38,7 +38,7 @@ class MappingEmitter(val downstream: FlowCollector<Any?>, val kind: Byte) : Flow
             7.toByte() -> if (value != null) downstream.emit(value)
             8.toByte() -> downstream.emit((value as List<TaskInfo>).any { !it.state.isFinished })
             9.toByte() -> if (value as Boolean) downstream.emit(value)
-            10.toByte() -> downstream.emit((value as TranslationState) is TranslationRecord)
+            10.toByte() -> downstream.emit((value as RecordItem) is TranslationRecord)
             // Emits a sorted copy; the incoming list is left unchanged.
             11.toByte() -> downstream.emit((value as List<*>).sortedWith(KindedComparator(8.toByte())))
             12.toByte() -> downstream.emit((value as List<*>).singleOrNull())

@@ -13,11 +13,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Analytics as Params
-import unnamed.ActionParams as OcrSession
-import unnamed.AppSettings2 as CollectState
-import unnamed.AppMetricaReporter as Metrics
-import unnamed.ImageUploader as OcrImageCollector
+import unnamed.Analytics
+import unnamed.ActionParams
+import unnamed.AppSettings2
+import unnamed.AppMetricaReporter
+import unnamed.ImageUploader
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
@@ -25,7 +25,7 @@ import unnamed.OcrInteractor as OcrResultViewModel
 import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
 // kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
-import unnamed.CreatedCollectionSender as CollectionsObserver
+import unnamed.CreatedCollectionSender
 import unnamed.tsl.TranslationRepository
 import unnamed.tsl.TranslationItem
 import unnamed.tsl.BackgroundTasks
@@ -131,9 +131,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        collector: OcrImageCollector,
+        collector: ImageUploader,
         uri: Uri,
-        session: OcrSession,
+        session: ActionParams,
         label: Boolean,
         flag: Boolean,
         completion: Continuation<Any?>?
@@ -174,9 +174,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> return OcrTaskCoroutine(
-                captured as OcrImageCollector,
+                captured as ImageUploader,
                 first as Uri,
-                second as OcrSession,
+                second as ActionParams,
                 label,
                 flag,
                 completion
@@ -258,7 +258,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                     // The observer is registered before the create operation starts, so updates
                     // from that operation are not missed.
-                    val observer = CollectionsObserver(scope!!, 2)
+                    val observer = CreatedCollectionSender(scope!!, 2)
                     creator.repository.addObserver(observer)
                     val builder = UserCollectionBuilder()
                     builder.title = UserCollection.normalizeTitle(second as String)
@@ -362,17 +362,17 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 Results.throwOnFailure(result)
-                val collector = captured as OcrImageCollector
+                val collector = captured as ImageUploader
                 val imageStore = collector.imageStore
                 val uri = first as Uri
-                val sessionId = (second as OcrSession).sessionId()
+                val sessionId = (second as ActionParams).sessionId()
                 val keepOriginal = label
                 var file: File? = null
                 // When the pending limit is exceeded, the error is logged and no image is saved,
                 // so file stays null.
                 if ((imageStore.pendingImages as PendingImages).isLimitExceeded()) {
                     ErrorLogger.logError(
-                        Metrics.INSTANCE,
+                        AppMetricaReporter.INSTANCE,
                         "ocr_collect_pending_images_limit_exceeded",
                         "ocr_collect",
                         "NETWORK",
@@ -421,7 +421,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A file saved after the collector has closed is not passed on.
-                if (file != null && !(collector.state as CollectState).isClosed()) {
+                if (file != null && !(collector.state as AppSettings2).isClosed()) {
                     collector.onImageSaved(file)
                 }
                 return unit
@@ -456,7 +456,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = if (flag) "original" else "translation"
                     val params = ArrayMap<String, Any?>(0)
                     params.put("ucid", reporter.identity.ucid())
-                    Params.putPairs(params, "sid", TranslateApp.sessionId, "source", source)
+                    Analytics.putPairs(params, "sid", TranslateApp.sessionId, "source", source)
                     AppMetrica.reportEvent("ocr_results_download_image", params)
                     events.update(null, ImageSaved(flag, uri))
                 }
@@ -523,11 +523,11 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // collection_record_restored event is reported per inserted record.
                 if (flag) {
                     val reporter = analytics.reporter
-                    val params = Params.create(reporter, 0)
+                    val params = Analytics.create(reporter, 0)
                     params.put("ucid", reporter.identity.ucid())
                     params.put("sid", TranslateApp.sessionId)
                     EventReporter.putCollectionParams(params, collection)
-                    Metrics.ensureInitialized()
+                    AppMetricaReporter.ensureInitialized()
                     AppMetrica.reportEvent("collection_restored", params)
                 } else {
                     val count = records.size
@@ -536,12 +536,12 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val record = records[index] as CollectionRecord
                         index++
                         val reporter = analytics.reporter
-                        val params = Params.create(reporter, 0)
+                        val params = Analytics.create(reporter, 0)
                         params.put("ucid", reporter.identity.ucid())
                         params.put("sid", TranslateApp.sessionId)
                         EventReporter.putCollectionParams(params, collection)
                         EventReporter.putRecordParams(params, record)
-                        Metrics.ensureInitialized()
+                        AppMetricaReporter.ensureInitialized()
                         AppMetrica.reportEvent("collection_record_restored", params)
                     }
                 }
