@@ -19,14 +19,13 @@ import ru.yandex.alice.protos.endpoint.capabilities.quark.webchat.TAliceChatCapa
 import ru.yandex.translate.core.TranslateApp
 import java.util.Collections
 import com.yandex.passport.common.account.Account2
-import unnamed.ChatCapabilityState as CapabilityState
 import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
 // mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
 import androidx.compose.ui.focus.FocusRequester as PendingCallback
 // mode 0's event parameters: the ArrayMap<String, Any?>(0) the analytics events start from (unnamed.EventParams is another class)
-// mode 15's native capability filter (unnamed.MultiRoleHelper is another class)
-import unnamed.dcparts.NativeCapabilityFilter as MultiRoleHelper
+// mode 15's native capability filter
+import unnamed.dcparts.NativeCapabilityFilter
 import unnamed.collectparts.WrappedCall
 import unnamed.collectparts.DivHost
 import unnamed.collectparts.HostProvider
@@ -117,7 +116,7 @@ class DispatchCollector(
             1 -> {
                 val token = sourceProbe as AppLogger
                 val collector = target as FlowCollector<Any?>
-                val state = value as CapabilityState
+                val state = value as ChatCapabilityState
                 // Stays DialogContextMissing for an unavailable capability, an error state, an
                 // absent context or a failed decode. Only a successful decode replaces it.
                 var resolved: Any? = DialogContextMissing
@@ -336,7 +335,7 @@ class DispatchCollector(
             15 -> {
                 val collector = target as FlowCollector<Any?>
                 val result = value as Set<*>
-                val provider = sourceProbe as MultiRoleHelper
+                val provider = sourceProbe as NativeCapabilityFilter
                 val request = result.filter { descriptor ->
                     descriptor as NativeCapability
                     // Capabilities whose id is blocked are dropped and logged. The rest pass

@@ -67,13 +67,12 @@ import unnamed.ml.IoDispatcher
 import unnamed.ml.AdapterConfig
 import unnamed.ml.TextUtil
 import unnamed.ml.reset
-import unnamed.TaskCompleteListener as CompletionCallback
 
 /**
  * Multi-purpose holder; [kind] selects which role the instance plays and
  * how [primary] and [secondary] are interpreted.
  */
-class MediaLoader: ServiceCall, TimestampSearch, CompletionCallback {
+class MediaLoader: ServiceCall, TimestampSearch, TaskCompleteListener {
     /**
      * Roles by kind: 0 codec callback and assistant, 1 stream source and buffer, 3 task buffer and
      * a two-thread pool, 4 crypto info and pattern, 7 target and main-thread executor, 8 extension

@@ -20,7 +20,6 @@ import unnamed.adsdk.CallbackDispatcher
 import unnamed.adsdk.DispatchTask
 import unnamed.adsdk.PaddingInsetsListener
 import unnamed.adsdk.ScaledItem
-import unnamed.FontType as FontSpec
 
 /**
  * delegate holds a different type for each constructor, and every method casts it to the one type
@@ -148,7 +147,7 @@ class NativeAdHolder : JsonAssetParser, AdViewAttacher, VerificationXmlParser, N
         return design
     }
 
-    fun loadTypeface(key: FontSpec): Typeface? {
+    fun loadTypeface(key: FontType): Typeface? {
         val cache = ConcurrentRegistry.typefaces
         val cachedFont = cache[key]
         // Only successful loads are cached. A missing file or any exception returns null, and the

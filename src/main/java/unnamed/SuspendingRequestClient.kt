@@ -6,7 +6,6 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.EventInfo as RecordEntity
 import unnamed.ListController as RecordRepository
-import unnamed.RecordWriteCallback as ActionCallback
 
 /**
  * Each await method registers a one-shot callback, starts one repository call and suspends until
@@ -28,7 +27,7 @@ class SuspendingRequestClient(val client: ObserverRegistry) {
         }
 
         return suspendCancellableCoroutine { cont ->
-            val cb = object : ActionCallback<RecordEntity> {
+            val cb = object : RecordWriteCallback<RecordEntity> {
                 override fun invoke(result: RecordEntity?) {
                     // The callback unregisters itself before resuming, because a second resume of
                     // the same continuation throws IllegalStateException.
@@ -58,7 +57,7 @@ class SuspendingRequestClient(val client: ObserverRegistry) {
      */
     suspend fun awaitSingle(collection: CollectionEntity) {
         return suspendCancellableCoroutine { cont ->
-            val cb = object : ActionCallback<RecordEntity> {
+            val cb = object : RecordWriteCallback<RecordEntity> {
                 override fun invoke(result: RecordEntity?) {
                     client.removeObserver(this)
                     cont.resume(Unit)
@@ -82,7 +81,7 @@ class SuspendingRequestClient(val client: ObserverRegistry) {
      */
     suspend fun awaitEach(rec: List<RecordEntity>) {
         return suspendCancellableCoroutine { cont ->
-            val cb = object : ActionCallback<RecordEntity> {
+            val cb = object : RecordWriteCallback<RecordEntity> {
                 override fun invoke(result: RecordEntity?) {
                     client.removeObserver(this)
                     cont.resume(Unit)
@@ -106,7 +105,7 @@ class SuspendingRequestClient(val client: ObserverRegistry) {
      */
     suspend fun awaitList(list: ArrayList<RecordEntity>) {
         return suspendCancellableCoroutine { cont ->
-            val cb = object : ActionCallback<RecordEntity> {
+            val cb = object : RecordWriteCallback<RecordEntity> {
                 override fun invoke(result: RecordEntity?) {
                     client.removeObserver(this)
                     cont.resume(Unit)

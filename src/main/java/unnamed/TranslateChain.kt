@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.yandex.mt.android.utils.StringUtils
 import android.text.TextUtils
-import unnamed.ChainResult as LoadResult
 import ru.yandex.common.json.JsonYandexDictNew as DictResult
 import ru.yandex.common.json.JsonYandexDictNew.TextItem as DictEntry
 import ru.yandex.common.json.JsonYandexDictNew.Def as DefinitionItem
@@ -646,7 +645,7 @@ class TranslateChain {
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    suspend fun proceed(request: ChainRequest): LoadResult {
+    suspend fun proceed(request: ChainRequest): ChainResult {
         // The chain at index n runs interceptor n and gives it a chain at n + 1. For example, with
         // three interceptors, index 0 passes index 1. The index must stay below the list size, or
         // get() throws.
