@@ -23,9 +23,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import unnamed.RequestHelper
-import unnamed.SdkSettingsProvider
-import unnamed.TrackOutput
 import unnamed.adsdk.ActionHandler
 import unnamed.adsdk.AdInfo
 import unnamed.adsdk.DeeplinkAction

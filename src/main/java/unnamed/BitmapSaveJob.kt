@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import unnamed.WithContextRunner
 
 class BitmapSaveJob(
     private val uploader: ImageUploader,

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.AnyDeserializeResult as DeserializeResult
-import unnamed.ConfigProviderImpl
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonNull

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ByteCodec as KindedComparator
 import unnamed.IndexedBase as StoreState
 import unnamed.IndexedEntry as ValueResult
-import unnamed.RecordItem
 
 class MappingEmitter(val downstream: FlowCollector<Any?>, val kind: Byte) : FlowCollector<Any?> {
 

@@ -13,19 +13,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Analytics
-import unnamed.ActionParams
-import unnamed.AppSettings2
-import unnamed.AppMetricaReporter
-import unnamed.ImageUploader
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
 import unnamed.OcrInteractor as OcrResultViewModel
 import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
-// kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
-import unnamed.CreatedCollectionSender
 import unnamed.tsl.TranslationRepository
 import unnamed.tsl.TranslationItem
 import unnamed.tsl.BackgroundTasks

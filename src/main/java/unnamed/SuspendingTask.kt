@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ResultChecks as ResultKt
-import unnamed.SuspendingTaskCalls
 import unnamed.UntypedSuspendLambda as SuspendLambda
 import unnamed.WidgetPromoHelper as WidgetPromoLauncher
 import unnamed.widgetstartup.SyncController as DispatchingModel

@@ -17,11 +17,7 @@ import kotlin.Unit
 import android.os.Handler
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext as qab
-import unnamed.FeedbackPromoViewModel
 import unnamed.timedjob.b9f
-import unnamed.AnimatedOffset
-import unnamed.AnimatedOffsetOwner
-import unnamed.OffsetSprings
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.animation.core.SpringSpec
 import kotlin.coroutines.Continuation

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ResultChecks as ResultKt
-import unnamed.SuspendingTaskCalls
 import unnamed.UntypedSuspendLambda as SuspendLambda
 
 /**
