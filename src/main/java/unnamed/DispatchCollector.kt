@@ -19,7 +19,6 @@ import ru.yandex.alice.protos.endpoint.capabilities.quark.webchat.TAliceChatCapa
 import ru.yandex.translate.core.TranslateApp
 import java.util.Collections
 import com.yandex.passport.common.account.Account2
-import unnamed.Logger3 as AppLogger
 import kotlin.jvm.internal.Ref
 // mode 21's pending target: the focus requester it focuses with the keyboard shown (unnamed.PendingCallback is another class)
 import androidx.compose.ui.focus.FocusRequester as PendingCallback
@@ -65,7 +64,7 @@ class DispatchCollector(
      * Binds mode 1. The given collector receives the resolved dialog context, and the logger
      * reports missing or failed contexts.
      */
-    constructor(collector: FlowCollector<Any?>, provider: ChatCapabilitySource, logger: AppLogger) : this(
+    constructor(collector: FlowCollector<Any?>, provider: ChatCapabilitySource, logger: Logger3) : this(
         target = collector,
         sourceProbe = logger,
         mode = 1,
@@ -114,7 +113,7 @@ class DispatchCollector(
             }
 
             1 -> {
-                val token = sourceProbe as AppLogger
+                val token = sourceProbe as Logger3
                 val collector = target as FlowCollector<Any?>
                 val state = value as ChatCapabilityState
                 // Stays DialogContextMissing for an unavailable capability, an error state, an
@@ -341,7 +340,7 @@ class DispatchCollector(
                     // Capabilities whose id is blocked are dropped and logged. The rest pass
                     // through unchanged.
                     if ((provider.filter as CapabilityFilter).blockedIds.contains(descriptor.id)) {
-                        (provider.logger as AppLogger).info(
+                        (provider.logger as Logger3).info(
                             "NativeCapabilityFilter",
                             "Filtered out Native Capability: ${descriptor.id}",
                         )

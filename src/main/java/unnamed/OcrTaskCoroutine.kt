@@ -17,7 +17,6 @@ import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
 import unnamed.OcrInteractor as OcrResultViewModel
-import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
 import unnamed.tsl.TranslationRepository
 import unnamed.tsl.TranslationItem
@@ -246,9 +245,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Resuming here means awaitClose has finished and the observer has already been
                 // removed.
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The observer is registered before the create operation starts, so updates
                     // from that operation are not missed.
                     val observer = CreatedCollectionSender(scope!!, 2)
@@ -280,10 +279,10 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     val response: Any?
                     if (label) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val builder = okhttp3.Request.Builder()
                         builder.url(url)
                         builder.method("HEAD", null)
@@ -354,7 +353,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = captured as ImageUploader
                 val imageStore = collector.imageStore
                 val uri = first as Uri
@@ -425,10 +424,10 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val events = viewModel.events
                 val savedUri: Any?
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     savedUri = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatcher = viewModel.ioDispatcher
                     val block = SaveBitmapBlock(viewModel, first as Bitmap, second as String, null, 19)
                     // label is set before the call, so if withContext suspends, the resume reads
@@ -459,11 +458,11 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val repository = captured as TranslationRepository
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The resumed value is the translation result and is returned as is.
                     return result
                 }
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val history = repository.history
                 val item = first as TranslationItem
                 val key = item.key
@@ -490,9 +489,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label) {
                     @Suppress("UNCHECKED_CAST")
                     records = captured as ArrayList<Any?>
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val items = first as ArrayList<*>
                     // Capacity comes from the item count, with 10 used when the size is unknown.
                     records = ArrayList(Iterables.collectionSizeOrDefault(items, 10))
@@ -544,9 +543,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (label) {
                     // A failed or cancelled animation throws here, so the action does not run.
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = captured as FloatAnimator
                     // flag true animates to 1, false to 0.
                     val target = if (!flag) 0.0f else 1.0f
@@ -562,9 +561,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With flag false, nothing is collected and the branch completes at once.
                     if (flag) {
                         val flow = captured as Flow<Any?>
@@ -584,9 +583,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The state is restored from captured because resuming needs the instance
                     // saved before emit.
                     state = captured as ValueState
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With no pending value there is nothing to emit, and the state is left
                     // untouched.
                     val pending = state.value as PendingResult? ?: return unit
