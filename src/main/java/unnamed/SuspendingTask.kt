@@ -11,7 +11,6 @@ import org.json.JSONException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
-import unnamed.ResultChecks as ResultKt
 import unnamed.UntypedSuspendLambda as SuspendLambda
 import unnamed.WidgetPromoHelper as WidgetPromoLauncher
 import unnamed.widgetstartup.SyncController as DispatchingModel
@@ -159,13 +158,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val model = firstArg as DispatchingModel
                     val dispatcher = model.dispatcher
                     val block = ModelBlock(12, null, model)
@@ -185,13 +184,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The mapped stream is collected with tag 15. The body finishes only when that
                     // collection ends.
                     val mapped = FlowOps.mapFlow(holder.state as MutableSharedFlow<Any?>, FlowBlock(7, null, holder))
@@ -208,13 +207,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = ((firstArg as StateSubscriber).source as StoreOwner).store
                     resumed = true
                     val collected = Flows.collectLatest(store.state as MutableSharedFlow<Any?>, CollectBlock(2, null, 7), this)
@@ -237,10 +236,10 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     ids = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = launcher.widgetSource as WidgetIdsSource
                     val block = WidgetIdsBlock(source, null)
                     val flow = FlowFromBlock(block, 3)
@@ -271,13 +270,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val observer = firstArg as StreamObserver
                     val stream = observer.stream as SharedFlow<Any?>
                     val collector = TaggedCollector(observer, 19)
@@ -299,10 +298,10 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val data = templates.a.data
                     resumed = true
                     // Only the first value of the stored data is read. A null value selects the
@@ -355,13 +354,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     FetchExperimentsService.f
                     val coreParams = firstArg as com.yandex.passport.common.core.d
                     resumed = true
@@ -377,14 +376,14 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         marker = result
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         marker = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val diary = (firstArg as com.yandex.passport.internal.methods.performer.a2).a
                     resumed = true
                     val executed = ReporterBase.execute(diary, unitResult, this)
@@ -399,14 +398,14 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         marker = result
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         marker = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = (firstArg as com.yandex.passport.internal.methods.requester.d).c
                     val filtered = FilteredStream(state, 4)
                     resumed = true
@@ -422,14 +421,14 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         marker = result
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         marker = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val templateConfig = (firstArg as com.yandex.passport.internal.network.i).e
                     resumed = true
                     DispatcherRegistry.defaultDispatcher
@@ -452,10 +451,10 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val pending: kotlinx.coroutines.Job? = (firstArg as MessengerProvider).pendingMessenger as CompletableDeferred<Any?>?
                     if (pending == null) {
                         return null
@@ -478,10 +477,10 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val identifierProvider = (firstArg as com.yandex.passport.internal.push.k).e_2
                     val timeout = com.yandex.passport.common.time.a.c(0, 5, 0, 11)
                     resumed = true
@@ -504,13 +503,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val job: kotlinx.coroutines.Job = firstArg as Job
                     resumed = true
                     if (job.join(this) === marker) {
@@ -524,13 +523,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val pushTask = firstArg as com.yandex.passport.internal.push.o
                     resumed = true
                     if (pushTask.a(this) === marker) {
@@ -548,10 +547,10 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val identifierProvider = (firstArg as com.yandex.passport.internal.push.c0).c
                     // Same timeout and null handling as case 11, read from a different provider
                     // field.
@@ -573,13 +572,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val initializer = com.yandex.passport.internal.startup.d.a_2
                     val requester = firstArg as com.yandex.passport.internal.methods.requester.i
                     resumed = true
@@ -599,13 +598,13 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // On re-entry the value is unwrapped from Result. On the first path the
                     // call's return value is used as is. Both then pass through the same success
                     // and failure checks.
                     value = (result as Result<Any?>).value
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val accounts = autoLogin.h
                     val uid = autoLogin.i
                     resumed = true
@@ -646,9 +645,9 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     BouncerActivity.m
                     val value = activity.l.value as com.yandex.passport.internal.ui.bouncer.k
                     // j must be non-null here. Otherwise the !! throws NullPointerException before
@@ -686,13 +685,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The log line is written only when the logger is enabled, and always before
                     // start is called.
                     if (com.yandex.passport.common.logger.LoggerHolder.logger.isEnabled()) {
@@ -711,13 +710,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val deleteModel = (firstArg as com.yandex.passport.internal.ui.challenge.delete.r1).c
                     val action = com.yandex.passport.internal.ui.challenge.delete.x0.c
                     resumed = true
@@ -734,14 +733,14 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         marker = result
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         marker = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val stream = (firstArg as com.yandex.passport.internal.ui.challenge.logout.bottomsheet.v0).h
                     resumed = true
                     val first = Flows.first(stream, this)
@@ -756,13 +755,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val sink = firstArg as MutableSharedFlow<Any?>
                     resumed = true
                     if (sink.emit(com.yandex.passport.internal.ui.challenge.webview.l.a, this) === marker) {
@@ -781,10 +780,10 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = (result as Result<Any?>).value
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // T0 is set to true before the request. Both exits below set it back to false.
                     fragment.T0 = true
                     val credentialHelper = fragment.S0!!
@@ -834,13 +833,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val slothModel = (firstArg as com.yandex.passport.internal.ui.sloth.y).b
                     resumed = true
                     if (slothModel.c(this) === marker) {
@@ -862,9 +861,9 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (fragment.G0.value as com.yandex.passport.internal.ui.social.authenticators.g).i
                     val collector = com.yandex.passport.common.ui.compose.b(fragment, 12)
                     resumed = true
@@ -885,9 +884,9 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = (fragment.I0.value as com.yandex.passport.internal.ui.social.authenticators.g).i
                     val collector = com.yandex.passport.common.ui.compose.b(fragment, 13)
                     resumed = true
@@ -904,13 +903,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = helper.c.value as MutableSharedFlow<Any?>
                     val activity: Activity = helper.a()
                     resumed = true
@@ -929,9 +928,9 @@ class SuspendingTask(
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The sheet is reconfigured only after this delay. If the delay suspends, the
                     // code after it runs on re-entry.
                     val delay = Durations.of(0, 100)
@@ -953,13 +952,13 @@ class SuspendingTask(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val errorSink = (firstArg as com.yandex.passport.sloth.k0).e
                     // The NullPointerException is only attached as the cause. It is never thrown.
                     val cause = NullPointerException()

@@ -5,7 +5,6 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuComponent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
-import unnamed.ResultChecks as ResultKt
 import unnamed.UntypedSuspendLambda as SuspendLambda
 
 /**
@@ -44,13 +43,13 @@ class SuspendingTaskRest(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The requests processor is triggered before the scoped block starts.
                     activity.j!!.userMenuRequestsProcessor.a()
                     val userMenuProperties = activity.j!!.userMenuProperties
