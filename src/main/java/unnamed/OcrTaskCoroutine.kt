@@ -13,19 +13,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import ru.yandex.translate.core.TranslateApp
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Analytics as Params
-import unnamed.ActionParams as OcrSession
-import unnamed.AppSettings2 as CollectState
-import unnamed.AppMetricaReporter as Metrics
-import unnamed.ImageUploader as OcrImageCollector
 import unnamed.CoroutineBuilders as Coroutines
 import unnamed.CoroutineMarkers as CoroutineSingletons
 import unnamed.NullableCompletionSuspendLambda as SuspendLambda
 import unnamed.OcrInteractor as OcrResultViewModel
-import unnamed.ResultChecks as Results
 import unnamed.TagLogger as Logger
-// kind 0's observer of created collections (unnamed.CollectionsObserver is the collections screen's)
-import unnamed.CreatedCollectionSender as CollectionsObserver
 import unnamed.tsl.TranslationRepository
 import unnamed.tsl.TranslationItem
 import unnamed.tsl.BackgroundTasks
@@ -131,9 +123,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        collector: OcrImageCollector,
+        collector: ImageUploader,
         uri: Uri,
-        session: OcrSession,
+        session: ActionParams,
         label: Boolean,
         flag: Boolean,
         completion: Continuation<Any?>?
@@ -174,9 +166,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> return OcrTaskCoroutine(
-                captured as OcrImageCollector,
+                captured as ImageUploader,
                 first as Uri,
-                second as OcrSession,
+                second as ActionParams,
                 label,
                 flag,
                 completion
@@ -253,12 +245,12 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Resuming here means awaitClose has finished and the observer has already been
                 // removed.
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The observer is registered before the create operation starts, so updates
                     // from that operation are not missed.
-                    val observer = CollectionsObserver(scope!!, 2)
+                    val observer = CreatedCollectionSender(scope!!, 2)
                     creator.repository.addObserver(observer)
                     val builder = UserCollectionBuilder()
                     builder.title = UserCollection.normalizeTitle(second as String)
@@ -287,10 +279,10 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     val response: Any?
                     if (label) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val builder = okhttp3.Request.Builder()
                         builder.url(url)
                         builder.method("HEAD", null)
@@ -361,18 +353,18 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                Results.throwOnFailure(result)
-                val collector = captured as OcrImageCollector
+                ResultChecks.throwOnFailure(result)
+                val collector = captured as ImageUploader
                 val imageStore = collector.imageStore
                 val uri = first as Uri
-                val sessionId = (second as OcrSession).sessionId()
+                val sessionId = (second as ActionParams).sessionId()
                 val keepOriginal = label
                 var file: File? = null
                 // When the pending limit is exceeded, the error is logged and no image is saved,
                 // so file stays null.
                 if ((imageStore.pendingImages as PendingImages).isLimitExceeded()) {
                     ErrorLogger.logError(
-                        Metrics.INSTANCE,
+                        AppMetricaReporter.INSTANCE,
                         "ocr_collect_pending_images_limit_exceeded",
                         "ocr_collect",
                         "NETWORK",
@@ -421,7 +413,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A file saved after the collector has closed is not passed on.
-                if (file != null && !(collector.state as CollectState).isClosed()) {
+                if (file != null && !(collector.state as AppSettings2).isClosed()) {
                     collector.onImageSaved(file)
                 }
                 return unit
@@ -432,10 +424,10 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val events = viewModel.events
                 val savedUri: Any?
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     savedUri = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatcher = viewModel.ioDispatcher
                     val block = SaveBitmapBlock(viewModel, first as Bitmap, second as String, null, 19)
                     // label is set before the call, so if withContext suspends, the resume reads
@@ -456,7 +448,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = if (flag) "original" else "translation"
                     val params = ArrayMap<String, Any?>(0)
                     params.put("ucid", reporter.identity.ucid())
-                    Params.putPairs(params, "sid", TranslateApp.sessionId, "source", source)
+                    Analytics.putPairs(params, "sid", TranslateApp.sessionId, "source", source)
                     AppMetrica.reportEvent("ocr_results_download_image", params)
                     events.update(null, ImageSaved(flag, uri))
                 }
@@ -466,11 +458,11 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val repository = captured as TranslationRepository
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The resumed value is the translation result and is returned as is.
                     return result
                 }
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val history = repository.history
                 val item = first as TranslationItem
                 val key = item.key
@@ -497,9 +489,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label) {
                     @Suppress("UNCHECKED_CAST")
                     records = captured as ArrayList<Any?>
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val items = first as ArrayList<*>
                     // Capacity comes from the item count, with 10 used when the size is unknown.
                     records = ArrayList(Iterables.collectionSizeOrDefault(items, 10))
@@ -523,11 +515,11 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // collection_record_restored event is reported per inserted record.
                 if (flag) {
                     val reporter = analytics.reporter
-                    val params = Params.create(reporter, 0)
+                    val params = Analytics.create(reporter, 0)
                     params.put("ucid", reporter.identity.ucid())
                     params.put("sid", TranslateApp.sessionId)
                     EventReporter.putCollectionParams(params, collection)
-                    Metrics.ensureInitialized()
+                    AppMetricaReporter.ensureInitialized()
                     AppMetrica.reportEvent("collection_restored", params)
                 } else {
                     val count = records.size
@@ -536,12 +528,12 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val record = records[index] as CollectionRecord
                         index++
                         val reporter = analytics.reporter
-                        val params = Params.create(reporter, 0)
+                        val params = Analytics.create(reporter, 0)
                         params.put("ucid", reporter.identity.ucid())
                         params.put("sid", TranslateApp.sessionId)
                         EventReporter.putCollectionParams(params, collection)
                         EventReporter.putRecordParams(params, record)
-                        Metrics.ensureInitialized()
+                        AppMetricaReporter.ensureInitialized()
                         AppMetrica.reportEvent("collection_record_restored", params)
                     }
                 }
@@ -551,9 +543,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (label) {
                     // A failed or cancelled animation throws here, so the action does not run.
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animator = captured as FloatAnimator
                     // flag true animates to 1, false to 0.
                     val target = if (!flag) 0.0f else 1.0f
@@ -569,9 +561,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 if (label) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With flag false, nothing is collected and the branch completes at once.
                     if (flag) {
                         val flow = captured as Flow<Any?>
@@ -591,9 +583,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The state is restored from captured because resuming needs the instance
                     // saved before emit.
                     state = captured as ValueState
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With no pending value there is nothing to emit, and the state is left
                     // untouched.
                     val pending = state.value as PendingResult? ?: return unit

@@ -5,8 +5,6 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuComponent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
-import unnamed.ResultChecks as ResultKt
-import unnamed.SuspendingTaskCalls as CoroutineScope4
 import unnamed.UntypedSuspendLambda as SuspendLambda
 
 /**
@@ -45,20 +43,20 @@ class SuspendingTaskRest(
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.stateError("call to 'resume' before 'invoke' with coroutine")
                         unitResult = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The requests processor is triggered before the scoped block starts.
                     activity.j!!.userMenuRequestsProcessor.a()
                     val userMenuProperties = activity.j!!.userMenuProperties
                     resumed = true
                     // coroutineScope returns only after the block and every child it launches have
                     // finished.
-                    if (CoroutineScope4.coroutineScope(
+                    if (SuspendingTaskCalls.coroutineScope(
                             com.yandex.passport.internal.autologin.ui.o(activity, userMenuProperties, null, 11),
                             this
                         ) === marker
