@@ -357,7 +357,7 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = captured as ImageUploader
                 val imageStore = collector.imageStore
                 val uri = first as Uri
-                val sessionId = (second as ActionParams).sessionId()
+                val sessionId = (second as ActionParams).key()
                 val keepOriginal = label
                 var file: File? = null
                 // When the pending limit is exceeded, the error is logged and no image is saved,
@@ -412,9 +412,9 @@ class OcrTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                // A file saved after the collector has closed is not passed on.
-                if (file != null && !(collector.state as AppSettings2).isClosed()) {
-                    collector.onImageSaved(file)
+                // In offline mode a saved file is not queued for upload.
+                if (file != null && !(collector.connectivity as AppSettings2).isOfflineMode()) {
+                    collector.enqueueFile(file)
                 }
                 return unit
             }

@@ -471,21 +471,6 @@ class rsb(@JvmField val kind: Int)
 /** The time (ms) kind 4 waited for the ready state. */
 class nlb(@JvmField val elapsedMs: Long)
 
-// OcrTaskCoroutine kind 2 (ImageUploader.uploadUri) reads the uploader and the language pair under
-// these names; OcrImageSaveJob kind 0, the same step for a bitmap, shows what they are.
-
-/** The key the image is saved under: the pair's key, as OcrImageSaveJob passes it. */
-fun ActionParams.sessionId(): String = key()
-
-/** The settings that tell whether a saved image may be queued (OcrImageSaveJob reads connectivity). */
-val ImageUploader.state: Any? get() = connectivity
-
-/** In offline mode a saved image is not queued for upload, as in OcrImageSaveJob and onReleased. */
-fun AppSettings2.isClosed(): Boolean = isOfflineMode()
-
-/** A saved image is queued for the deferred upload, as OcrImageSaveJob does. */
-fun ImageUploader.onImageSaved(file: java.io.File) = enqueueFile(file)
-
 /** Reports an error event through the reporter (AnalyticsReporter.report; OcrTaskCoroutine kind 2). */
 object ErrorLogger {
     @JvmStatic
