@@ -503,7 +503,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
             prev = listStorage.value
             newSet = gb2.d1(prev as Set<*>)
             newSet.add(observer)
-        } while (!listStorage.j(prev, newSet))
+        } while (!listStorage.compareAndSet(prev, newSet))
     }
 
     /**
@@ -647,7 +647,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                     val strBuf = jsonStrings[step]
                     val lof1 = m78.e
                     // Write the name as a quoted JSON string
-                    buffer.j0(34)
+                    buffer.writeByte(34)
                     var start = 0
                     // Characters that need no escape are copied in runs between escaped ones.
                     for (i in strBuf.indices) {
@@ -660,14 +660,14 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                             c == '\u2029' -> "\\u2029"
                             else -> continue
                         }
-                        if (start < i) buffer.p0(start, strBuf, i)
-                        buffer.q0(string)
+                        if (start < i) buffer.writeUtf8(strBuf, start, i)
+                        buffer.writeUtf8(string)
                         start = i + 1
                     }
-                    if (start < strBuf.length) buffer.p0(start, strBuf, strBuf.length)
-                    buffer.j0(34)
+                    if (start < strBuf.length) buffer.writeUtf8(strBuf, start, strBuf.length)
+                    buffer.writeByte(34)
                     buffer.readByte()
-                    byteStringArray[step] = buffer.k(buffer.b_2)
+                    byteStringArray[step] = buffer.readByteString(buffer.size)
                 }
                 // The original strings are cloned, so later changes to the caller's array do not
                 // reach the holder.
@@ -686,7 +686,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
     fun deleteEntries(set: Set<String>) {
         val tableName = secondary as String
         try {
-            // Unlike deleteNames, every Throwable here is wrapped in m73, not only SQLException.
+            // Unlike deleteNames, every Throwable here is wrapped in a DatabaseIOException, not only SQLException.
             val writableDatabase = (primary as DatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
@@ -699,7 +699,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                 writableDatabase.endTransaction()
             }
         } catch (e: Throwable) {
-            throw m73(e)
+            throw databaseIOException(e)
         }
     }
 
@@ -738,7 +738,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
             contentValues.put(ALL_COLUMNS[2], l2)
             writableDatabase.replaceOrThrow(tableName, null, contentValues)
         } catch (e: Throwable) {
-            throw m73(e)
+            throw databaseIOException(e)
         }
     }
 
@@ -764,7 +764,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                     }
                 }
             } catch (throwable: Throwable) {
-                throw m73(throwable)
+                throw databaseIOException(throwable)
             }
         }
     }
@@ -875,7 +875,7 @@ class DataHolder : u83, androidx.appcompat.view.ActionMode.Callback, o83, ge6, j
                 hashMap
             }
         } catch (e: Throwable) {
-            throw m73(e)
+            throw databaseIOException(e)
         }
     }
 
@@ -959,7 +959,7 @@ private fun TypedHolder.p(mode: androidx.appcompat.view.ActionMode): zpd = wrapp
 
 // The metadata methods that catch every Throwable wrap it in one DatabaseIOException; a failure that
 // is not an SQLException becomes the cause of one.
-private fun m73(e: Throwable): DatabaseIOException =
+private fun databaseIOException(e: Throwable): DatabaseIOException =
     if (e is SQLException) DatabaseIOException(e) else DatabaseIOException(SQLException(e.toString(), e))
 
 // The slots of CollectionShareObserver's kind 0 under the names the collection kind uses.
@@ -970,20 +970,6 @@ private val CollectionShareObserver.scope: Any? get() = collection
 private val CollectionShareObserver.context: Any? get() = state
 
 private val CollectionShareObserver.listener: Any? get() = subscriber
-
-// R8's name of MutableStateFlow.compareAndSet.
-private fun <T> MutableStateFlow<T>.j(expect: T, update: T): Boolean = compareAndSet(expect, update)
-
-// R8's names of the okio Buffer calls ofJsonStrings makes.
-private fun Buffer.j0(b: Int): Buffer = writeByte(b)
-
-private fun Buffer.p0(beginIndex: Int, string: String, endIndex: Int): Buffer = writeUtf8(string, beginIndex, endIndex)
-
-private fun Buffer.q0(string: String): Buffer = writeUtf8(string)
-
-private fun Buffer.k(byteCount: Long): ByteString = readByteString(byteCount)
-
-private val Buffer.b_2: Long get() = size
 
 /** The card's content padding (CardView keeps it in a field of its own; c is its R8 name). */
 private val CardView.c: Rect get() = Rect(contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom)
