@@ -161,7 +161,7 @@ val ResourceHolder3.listenerHolder: Any? get() = value
 
 
 // AdController kind 5/6 (PassthroughSectionPayloadReader) runs on the tree's extractor copies: its format is
-// FormatInfo (built from FormatBuilder), its track the tree's TrackOutput (AdController.kt imports it as TrackSink).
+// FormatInfo (built from FormatBuilder), its track the tree's TrackOutput.
 typealias MediaFormat = FormatInfo
 
 fun TrackOutput.format(format: FormatInfo) = setFormat(format)

@@ -12,10 +12,6 @@ suspend fun AnimationController.runAnimation(target: Any?, spec: ResultConverter
         AnimationController.runAnimation(this, target, spec, listener, continuation, if (spec == null) 2 else 0)
     }
 
-/** Jumps state to value without animating (ScrollState.scrollTo, called as the class's own). */
-suspend fun androidx.compose.foundation.ScrollState.Companion.scrollTo(state: androidx.compose.foundation.ScrollState, value: Int): Float =
-    state.scrollTo(value)
-
 /** Jumps the animation to value without animating (snapTo with the continuation it takes first). */
 suspend fun AnimationController.snapTo(value: Any?): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> snapTo(continuation, value) }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.database.Cursor;
-
 import java.util.concurrent.Callable;
 
 /**

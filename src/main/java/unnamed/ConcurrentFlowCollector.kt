@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import unnamed.SuspendingCollector as IndexedChannelCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.SendChannel
-import kotlin.collections.IndexedValue
 
 class ConcurrentFlowCollector(
     private val flows: Array<out Flow<Any?>>,

@@ -77,7 +77,7 @@ abstract class CursorHolder : ItemRegistry {
 
     suspend fun delete(context: Context, widgetId: Int) {
         val id = AppWidgetId(widgetId)
-        (value as SessionManager).runExclusive(SessionBlock(21.toByte(), null, id))
+        (value as SessionManager).runWithLock(SessionBlock(21.toByte(), null, id))
         try {
             onDelete()
         } catch (e: CancellationException) {
@@ -217,7 +217,7 @@ abstract class CursorHolder : ItemRegistry {
         suspend fun updateAppWidget(holder: CursorHolder, context: Context, widgetId: Int) {
             UpdateTracing.begin()
             val id = AppWidgetId(widgetId)
-            (holder.value as SessionManager).runExclusive(WidgetUpdateBlock(context, id, holder, null, 3.toByte()))
+            (holder.value as SessionManager).runWithLock(WidgetUpdateBlock(context, id, holder, null, 3.toByte()))
         }
     }
 }

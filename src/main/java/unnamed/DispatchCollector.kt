@@ -21,7 +21,6 @@ import java.util.Collections
 import com.yandex.passport.common.account.Account2
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.focus.FocusRequester
-// mode 0's event parameters: the ArrayMap<String, Any?>(0) the analytics events start from (unnamed.EventParams is another class)
 // mode 15's native capability filter
 import unnamed.dcparts.NativeCapabilityFilter
 import unnamed.collectparts.WrappedCall

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import ru.yandex.translate.core.TranslateApp
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
 
 public class ItemTypesBottomSheet : BaseBottomSheetFragment {
   @JvmField
@@ -53,7 +54,7 @@ public class ItemTypesBottomSheet : BaseBottomSheetFragment {
     val lifecycleOwner = viewLifecycleOwner
     val eventsFlow = events.flowWithLifecycle(lifecycleOwner.lifecycle, State.STARTED)
     val onEvent: suspend (ContributionEntryAction) -> Unit = { ItemTypesContent.answer(this, it) }
-    yqb.A(TransformedFlow(eventsFlow, onEvent, 2), viewLifecycleOwner.lifecycleScope)
+    TransformedFlow(eventsFlow, onEvent, 2).launchIn(viewLifecycleOwner.lifecycleScope)
     val model = getViewModel()
     // With no arguments bundle the value is null and itemType becomes -1. A bundle without
     // item_type gives 0, because Bundle.getInt defaults to 0.

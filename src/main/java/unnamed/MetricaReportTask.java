@@ -5,7 +5,6 @@ import io.appmetrica.analytics.IReporter;
 import java.util.Map;
 import java.util.Objects;
 
-
 /**
  * Sends one of MetricaClient's reports on its executor (DispatchTask3's kinds 25, 26 and 27): an
  * event report, ANRs or an unhandled error. The reporter is fetched and used only while the

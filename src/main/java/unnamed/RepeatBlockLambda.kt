@@ -5,7 +5,7 @@ suspend fun repeatBlockLambda(kind: Byte, times: Int, timer: androidx.compose.fo
     when (kind.toInt()) {
         0, 1 -> {
             if (times <= 0) return
-            androidx.compose.foundation.ScrollState.scrollTo(timer, times)
+            timer.scrollTo(times)
             action()
         }
         else -> {

@@ -286,7 +286,7 @@ class TranslationFragment : Fragment(), TabListener, IndexListener, ru.yandex.mt
         val launchIntent = if (firstLaunch) l0().intent else null
         val context = o0()
         presenter.bridge = Token(presenter.screen.activity, presenter, 11)
-        if ((AppSettings2.getInstance() as AppSettings2).isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
+        if (AppSettings2.getInstance().isFastTranslate() && ru.yandex.common.utils.PermissionUtil.canDrawOverlays(context)) {
             FastTrService.start(presenter.bridge.context as Context, null)
         }
         presenter.updateLanguageViews()

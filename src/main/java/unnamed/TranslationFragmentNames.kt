@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.filterNotNull
-import ru.yandex.mt.core.Destroyable
-import ru.yandex.translate.utils.SettingsTooltipAction
 
 // The header composable (R8 ua1, the merged lambda class ComposeLambda6; kind 4: the fragment and its header item): the
 // fragment builds only kind 4, built as TranslationHeaderContent.
@@ -102,7 +100,7 @@ fun bl0(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: St
 val ru.yandex.translate.ui.activities.MainActivity.n: MainActivityDelegate get() = delegate
 fun MainActivityDelegate.G(): android.view.View = contentView
 // The start-up time report (the other version's StartupTracer / TimeSpan / StartupMetrics): j90.c is the
-// process-wide pending flag, qdd the span, yx8.b(millis, hot) the report.
+// process-wide pending flag, StartupSpan the span, yx8.b(millis, hot) the report.
 object j90 {
     var c: Boolean
         get() = StartupTracer.pending
@@ -206,7 +204,7 @@ val SuggestStore.e: SuggestItemsView get() = SuggestItemsView(this)
 // = FactoryAdapter(ActivityHolder, 2)); the component's `store` is that ActivityHolder binding.
 typealias TranslatorFactory = FactoryAdapter
 val TranslateComponent.store: ValueProvider4 get() = activityHolderProvider
-// The rate-the-app prompt (TranslationFragmentParts.kt RatePromo): the presenter's R8 x, stats sfb, offers uu0.
+// The rate-the-app prompt (TranslationFragmentParts.kt RatePromo): the presenter's R8 x, stats RatePromoStats, offers RatePromoOffer.
 val TranslateInputPresenter.x: RatePromo get() = RatePromo
 val OcrTranslatePresenter.I: FirstLaunchJob get() = FirstLaunchJob
 // The presenter's favourites hint helper (R8 j = favoriteHelper, the fragment's ratingManager) and its screen callback
@@ -276,7 +274,7 @@ var TranslationFragment.actionButton: android.widget.Button
 var TranslationFragment.activityHelper: ResultDispatcher?
     get() = stateHolder
     set(value) { stateHolder = value }
-// y62.e = TranslationHistoryController.events (the collection selection events), cee = the fragment's listener of them.
+// y62.e = TranslationHistoryController.events (the collection selection events), CollectionEventsListener = the fragment's listener of them.
 @Suppress("UNCHECKED_CAST")
 val TranslationHistoryController.e: unnamed.collectionevents.EventQueue<Any?>
     get() = events as unnamed.collectionevents.EventQueue<Any?>

@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapperRest implements Function3 {
       Modifier baseModifier = Modifier.Companion;
       // Sentinel that rememberedValue returns for a slot that was never written. Each "cached ==
       // empty" test therefore builds the value only on first composition.
-      EmptyComposerKey empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object second1 = this.second;
       Object first1 = this.first;

@@ -350,7 +350,7 @@ public final class TypedHolder4Rest implements CueTimeline, BitmapLoadListener, 
                     HttpResponseBuilder builder = response.newBuilder();
                     // The listener gets the response without its body; the reader alone consumes
                     // the body source.
-                    builder.body = Util.EMPTY_REQUEST;
+                    builder.body = Util.EMPTY_RESPONSE;
                     HttpResponse strippedResponse = builder.build();
                     EventStreamReader reader = new EventStreamReader(body.source(), this);
                     boolean completed;

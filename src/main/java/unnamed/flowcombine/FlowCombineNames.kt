@@ -3,7 +3,6 @@
 package unnamed.flowcombine
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.yield
