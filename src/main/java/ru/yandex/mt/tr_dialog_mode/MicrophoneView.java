@@ -161,7 +161,7 @@ public class MicrophoneView extends ConstraintLayout {
     }
 
     @Override
-    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+    protected void dispatchDraw(Canvas canvas) {
         int cx = getWidth() / 2;
         int cy = getHeight() / 2;
         // After endPulse the circles keep shrinking until the inner radius is no longer above
@@ -173,8 +173,8 @@ public class MicrophoneView extends ConstraintLayout {
             // collapse animation
             drawCollapseFrame(canvas, cx, cy);
         }
-        // The circles are drawn before the child, so they sit underneath it.
-        return super.drawChild(canvas, child, drawingTime);
+        // The circles are drawn before the children, so they sit underneath them.
+        super.dispatchDraw(canvas);
     }
 
     private void drawPulseFrame(Canvas canvas, int cx, int cy) {

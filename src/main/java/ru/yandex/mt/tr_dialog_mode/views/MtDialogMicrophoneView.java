@@ -160,7 +160,7 @@ public class MtDialogMicrophoneView extends ConstraintLayout {
     }
 
     @Override
-    public final boolean drawChild(Canvas canvas, View child, long drawingTime) {
+    protected final void dispatchDraw(Canvas canvas) {
         int x = getWidth() / 2;
         int y = getHeight() / 2;
 
@@ -211,9 +211,9 @@ public class MtDialogMicrophoneView extends ConstraintLayout {
             postInvalidateOnAnimation();
         }
 
-        // Circles are drawn before the child, so they appear behind it. drawChild runs once per
-        // child, so the radii advance once per child in each frame.
-        return super.drawChild(canvas, child, drawingTime);
+        // Circles are drawn before the children, so they appear behind them, and the radii
+        // advance once in each frame.
+        super.dispatchDraw(canvas);
     }
 
     public interface MicrophoneListener {

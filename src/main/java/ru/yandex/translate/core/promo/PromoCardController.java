@@ -12,6 +12,10 @@ public class PromoCardController {
     private Context context;
     private YaDialogCard dialog;
 
+    public PromoCardController(Context context) {
+        this.context = context;
+    }
+
     /**
      * Keeps at most one card on screen. Both show methods dismiss the previous card before the
      * field is replaced and its reference is lost.

@@ -1367,6 +1367,7 @@ public class TabTranslateFragment extends Fragment
         handler = new StaticHandler(Looper.getMainLooper());
         collectionChangeDialog = new CollectionChangeDialog(getContext(), this);
         collectionCreateDialog = new CollectionCreateDialog(getContext(), this);
+        promoCardController = new PromoCardController(getContext());
     }
 
     /**

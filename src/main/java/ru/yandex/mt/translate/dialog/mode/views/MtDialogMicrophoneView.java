@@ -95,11 +95,10 @@ public class MtDialogMicrophoneView extends ConstraintLayout {
     }
 
     /**
-     * drawChild runs once for every child, so each frame shrinks the radii once per child and
-     * paints the circles before each child is drawn.
+     * Each frame shrinks the radii once and paints the circles before the children are drawn.
      */
     @Override
-    public final boolean drawChild(Canvas canvas, View child, long drawingTime) {
+    protected final void dispatchDraw(Canvas canvas) {
         int centerX = getWidth() / 2;
         int centerY = getHeight() / 2;
 
@@ -118,7 +117,7 @@ public class MtDialogMicrophoneView extends ConstraintLayout {
             postInvalidateOnAnimation();
         }
 
-        return super.drawChild(canvas, child, drawingTime);
+        super.dispatchDraw(canvas);
     }
 
     public void setListener(@Nullable MicrophoneListener listener) {
