@@ -55,6 +55,7 @@ final class SuggestProviderImpl implements SuggestProviderInternal {
         suggestState.setEnabled(true);
         suggestState.userIdentity = userIdentity;
         suggestState.historyEnabled = true;
+        suggestState.writeHistory = true;
         suggestState.personalEnabled = true;
         // The source factory is chosen by the state's source type. Each session gets its own stat
         // and futures managers.

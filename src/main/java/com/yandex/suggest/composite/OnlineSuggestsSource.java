@@ -109,7 +109,7 @@ public class OnlineSuggestsSource extends AsyncSuggestSource {
     public OnlineSuggestsSource(SuggestState suggestState, RequestStatManager requestStatManager2, OnlineRemoteApi onlineRemoteApi, ExecutorService executorService) {
         // Computed once at construction. Later identity changes in the state are not reflected.
         this.hasUserId = UserIdentityChecker.hasUserId(suggestState.userIdentity);
-        this.enabled = false;
+        this.enabled = suggestState.writeHistory;
         this.requestStatManager = requestStatManager2;
         this.remoteApi = onlineRemoteApi;
         new InterruptExecutor(executorService);

@@ -63,7 +63,7 @@ public abstract class BaseSuggestDecorator implements SuggestDecorator {
                                                 final Map<String, String> initialParams,
                                                 final SuggestState dependencies) {
         // Falls back from the given params to suggest.urlParams, then to a new empty map. The
-        // result may be the suggest's own map, so a later put changes that map.
+        // result is a copy, so a later put leaves the suggest's own map as it was.
         Map<String, String> params = initialParams;
         if (params == null) {
             params = suggest.urlParams;
@@ -71,7 +71,7 @@ public abstract class BaseSuggestDecorator implements SuggestDecorator {
         if (params == null) {
             params = new HashMap<>();
         }
-        return params;
+        return new HashMap<>(params);
     }
 
     @Deprecated

@@ -15,7 +15,12 @@ class RoundFrameLayout : FrameLayout {
     constructor(context: Context) : super(context, null, 0)
 
     constructor(context: Context, attrs: AttributeSet?) :
-        super(context, attrs, R.attr.suggest_richViewStyle)
+        super(context, attrs, R.attr.suggest_richViewStyle) {
+        // Every corner takes the suggest_cornerRadius attribute, 0 (square) when it is not set.
+        val array = context.obtainStyledAttributes(attrs, R.styleable.RoundFrameLayout, R.attr.suggest_richViewStyle, 0)
+        clipPathProvider.setRadius(array.getDimension(R.styleable.RoundFrameLayout_suggest_cornerRadius, 0f))
+        array.recycle()
+    }
 
     /**
      * Children are drawn inside the clip path. save and restore keep the clip from affecting
@@ -43,6 +48,10 @@ class RoundFrameLayout : FrameLayout {
          */
         private val radii = FloatArray(8)
         val path = Path()
+
+        fun setRadius(radius: Float) {
+            radii.fill(radius)
+        }
 
         fun updateSize(width: Float, height: Float) {
             // rewind clears the previous outline but keeps its storage for reuse.

@@ -18,7 +18,7 @@ public abstract class TintSuggestIconProvider implements SuggestThemeIconProvide
 
     protected final Context context;
     private int lastAttr = -1;
-    private int iconColor = -1;
+    private int iconColor = 0;
 
     public TintSuggestIconProvider(Context context) {
         // Only the application context is kept, so the provider does not hold on to the caller's
@@ -39,8 +39,8 @@ public abstract class TintSuggestIconProvider implements SuggestThemeIconProvide
 
     private int resolveIconColor(int theme) {
         TypedArray array = context.obtainStyledAttributes(theme, R.styleable.SuggestRichviewColorScheme);
-        // -1 is returned when the theme does not set richviewIconColor.
-        int result = array.getColor(R.styleable.SuggestRichviewColorScheme_richviewIconColor, -1);
+        // 0 is returned when the theme does not set richviewIconColor.
+        int result = array.getColor(R.styleable.SuggestRichviewColorScheme_richviewIconColor, 0);
         // The TypedArray must be recycled after use.
         array.recycle();
         return result;
@@ -53,12 +53,10 @@ public abstract class TintSuggestIconProvider implements SuggestThemeIconProvide
             return icon;
         }
         icon = getTypeIcon(suggest);
-        // A type icon is returned only while the resolved color is not -1. A getIcon call before
-        // any getThemedIcon therefore gives null for type icons.
-        if (icon != null && iconColor != -1) {
+        // A type icon is tinted only while the resolved color is not 0. A getIcon call before
+        // any getThemedIcon therefore gives type icons untinted.
+        if (icon != null && iconColor != 0) {
             DrawableCompat.setTint(icon, iconColor);
-        } else {
-            icon = null;
         }
         return icon;
     }
