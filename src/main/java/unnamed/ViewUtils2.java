@@ -558,17 +558,17 @@ public abstract class ViewUtils2 {
         return null;
     }
 
-    // Moves TLS_RSA_WITH_AES_128_CBC_SHA to the front of the factory's default cipher suites.
+    // The factory's default cipher suites in their own order, with TLS_RSA_WITH_AES_128_CBC_SHA
+    // appended when the factory does not list it.
     public static final String[] preferredCipherSuites(SSLSocketFactory factory) {
         int level = TlsSettings.level;
         String[] defaultCipherSuites = factory.getDefaultCipherSuites();
-        // Arrays.asList is fixed-size, so it is copied into an ArrayList before removing and
-        // inserting.
+        // Arrays.asList is fixed-size, so it is copied into an ArrayList before appending to
+        // it.
         ArrayList list = new ArrayList<>(Arrays.asList(Arrays.copyOf(defaultCipherSuites, defaultCipherSuites.length)));
-        // Removing before inserting at index 0 leaves exactly one entry, whether or not the
-        // factory listed it. Only the first occurrence is removed.
-        list.remove("TLS_RSA_WITH_AES_128_CBC_SHA");
-        list.add(0, "TLS_RSA_WITH_AES_128_CBC_SHA");
+        if (!list.contains("TLS_RSA_WITH_AES_128_CBC_SHA")) {
+            list.add("TLS_RSA_WITH_AES_128_CBC_SHA");
+        }
         return (String[]) list.toArray(new String[0]);
     }
 

@@ -1312,7 +1312,7 @@ public class TranslateModel implements Observer, SpeechSynthesizerListener,
                 .withSession(TranslateApp.sessionId)
                 .withHint("android")
                 .withText(text)
-                .withUiLang(app.getUiLang())
+                .withUiLang(app.uuid)
                 .withDetect(canDetectLang.canDetect(pair.getFrom(), holder.isDetect()))
                 .withContext(app.getAppContext())
                 .withHistory(addHistory)

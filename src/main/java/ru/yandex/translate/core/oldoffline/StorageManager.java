@@ -165,7 +165,6 @@ final class StorageManager {
             Process process = new ProcessBuilder().command("mount")
                     .redirectErrorStream(true)
                     .start();
-            process.waitFor();
             InputStream is = process.getInputStream();
             byte[] buffer = new byte[1024];
             int read;
@@ -173,6 +172,7 @@ final class StorageManager {
                 mountLines = mountLines + new String(buffer, 0, read);
             }
             is.close();
+            process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }
