@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -319,7 +320,12 @@ public class CommonPreferences implements SharedPreferences {
             AndroidLog logger = Log.logger;
             prefsEditor.remove(key);
             timeEditor.remove(key);
-            getValuesBundle().putString("__bundle-key-remove", key);
+            ArrayList<String> removedKeys = getValuesBundle().getStringArrayList("__bundle-key-remove");
+            if (removedKeys == null) {
+                removedKeys = new ArrayList<>();
+                getValuesBundle().putStringArrayList("__bundle-key-remove", removedKeys);
+            }
+            removedKeys.add(key);
             return this;
         }
 
@@ -427,13 +433,17 @@ public class CommonPreferences implements SharedPreferences {
         context.getPackageName();
         for (String key : valuesBundle.keySet()) {
             if ("__bundle-key-remove".equals(key)) {
-                final String removeKey = valuesBundle.getString(key);
-                if (removeKey != null) {
-                    editor.remove(removeKey);
+                final ArrayList<String> removeKeys = valuesBundle.getStringArrayList(key);
+                if (removeKeys != null) {
+                    for (String removeKey : removeKeys) {
+                        editor.remove(removeKey);
+                    }
+                    doCommit = true;
                 }
                 continue;
             } else if ("__bundle-key-clear".equals(key)) {
                 editor.clear();
+                doCommit = true;
                 continue;
             }
             final long incomingTime = timeBundle.getLong(key, Long.MIN_VALUE);

@@ -47,7 +47,8 @@ final class NotificationStarterApi21 implements NotificationStarter {
             }
 
 
-            final Intent intent = new Intent().setComponent(component)
+            final Intent intent = new Intent("ru.yandex.searchlib.notification.action.NOTIFICATION_START")
+                    .setComponent(component)
                     .putExtra("update_preferences", params.updatePreferences)
                     .putExtra("force_update_notification", params.forceUpdate);
             if (foreignPackage) {

@@ -70,15 +70,19 @@ public class RecognizerDialogActivity extends FragmentActivity {
         ResourceRegistery.initialize(getResources(), getPackageName());
         R = ResourceRegistery.getInstance();
 
+        // The theme must be set before the content view is inflated.
+        Intent intent = getIntent();
+        if (intent != null) {
+            initTheme(intent);
+        }
+
         setContentView(R.get("layout", "newysk_activity_recognizer_dialog"));
 
         // Sizes the window to the full display. This is repeated on configuration changes because
         // width and height swap on rotation.
         updateWindowLayout();
 
-        Intent intent = getIntent();
         if (intent != null) {
-            initTheme(intent);
             initConfigs(intent);
 
             SpeechKit speechKit = SpeechKit.getInstance();
