@@ -141,11 +141,11 @@ public class TrManager {
      * Останавливает все действия, включая таймер и обработку запроса
      */
     public void stop() {
+        debouncer.cancel();
         // Returns early until the first dispatch has created the thread.
         if (translateThread == null) {
             return;
         }
-        debouncer.cancel();
         translateThread.clearRequest();
     }
 

@@ -50,18 +50,18 @@ public final class OcrBottomBar extends ConstraintLayout
     private Listener listener;
 
     /**
-     * When an animation starts, it is posted again while capturing; otherwise the spinner fades
-     * out. When an animation ends, the spinner fades in.
+     * When an animation starts, the spinner fades in. When an animation ends, it is posted again
+     * while capturing; otherwise the spinner fades out.
      */
     private final Animatable2Compat.AnimationCallback realtimeCallback = new Animatable2Compat.AnimationCallback() {
         @Override
         public void onAnimationStart(Drawable drawable) {
-            updateSpinner();
+            showSpinner();
         }
 
         @Override
         public void onAnimationEnd(Drawable drawable) {
-            showSpinner();
+            updateSpinner();
         }
     };
 

@@ -187,9 +187,9 @@ public final class ConjugationProgressView extends View {
             return;
         }
 
-        // Width ignores widthMeasureSpec; with ticks at density 1, height is 1 + 4 + 10 + 12 + 4 =
+        // Width is the spec's size; with ticks at density 1, height is 1 + 4 + 10 + 12 + 4 =
         // 31 px.
-        int width = Integer.MAX_VALUE;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = (int) (strokeWidth + topPadding + (!items.isEmpty() ? textSize + textOffset + topPadding : 0f));
         this.setMeasuredDimension(width, height);
     }

@@ -248,7 +248,7 @@ public class AutoSizeTextViewExt extends AppCompatTextView {
                         } else {
                             StaticLayout staticLayout = new StaticLayout(trim, textPaint4, (int) rectF.width(),
                                     Layout.Alignment.ALIGN_NORMAL, f3, f2, true);
-                            if (staticLayout.getLineCount() > maxLines) {
+                            if (maxLines != -1 && staticLayout.getLineCount() > maxLines) {
                                 if (truncateAt == TextUtils.TruncateAt.END) {
                                     // Cuts the text at the end of the last allowed line, then
                                     // drops whole words from the end until the text plus "..."
