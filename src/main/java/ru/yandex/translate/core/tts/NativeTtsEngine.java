@@ -61,13 +61,12 @@ class NativeTtsEngine implements NativeTtsInitializer$OnCompletionListener, Nati
     }
 
     /**
-     * Utterance completion is reported as onPrepared with a null holder, so listeners must accept
-     * null there.
+     * Utterance completion is reported as onStart with a null holder, as YaTtsEngine reports it.
      */
     @Override
     public void onCompletion(TextToSpeech tts) {
         if (speakListener != null) {
-            speakListener.onPrepared(null);
+            speakListener.onStart(null);
         }
     }
 

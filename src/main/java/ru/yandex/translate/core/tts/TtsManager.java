@@ -101,8 +101,7 @@ public final class TtsManager implements NativeTtsInitializerListener {
     }
 
     private void startThread(final TtsHolder holder, final TtsManager$ITtsManagerListener listener) {
-        // Only the first request creates the thread. Later calls pass only the holder, so the
-        // thread keeps the first listener.
+        // Only the first request creates the thread; later calls hand it the holder and listener.
         if (ttsThread == null) {
             ttsThread = new TtsThread(listener);
 
@@ -112,7 +111,7 @@ public final class TtsManager implements NativeTtsInitializerListener {
             return;
         }
 
-        ttsThread.notifySpeak(holder);
+        ttsThread.notifySpeak(holder, listener);
     }
 
     private int detectEngine(final TtsHolder holder) {

@@ -14,7 +14,7 @@ import ru.yandex.translate.core.tts.models.TtsHolder;
  */
 class TtsThread extends Thread implements TtsSpeakListener {
 
-    private final TtsManager$ITtsManagerListener managerListener;
+    private volatile TtsManager$ITtsManagerListener managerListener;
     private volatile ITtsSwitch ttsSwitch;
 
     public volatile boolean stopped = false;
@@ -89,13 +89,15 @@ class TtsThread extends Thread implements TtsSpeakListener {
         reportCurrent();
     }
 
-    synchronized void notifySpeak(TtsHolder holder) {
+    synchronized void notifySpeak(TtsHolder holder, TtsManager$ITtsManagerListener listener) {
         Log.d("Notify " + holder.toString());
         if(StringUtils.isEmpty(holder.getText())) return;
 
         // This must be read before resetPlayback, which clears playing.
         boolean ttsAlreadyPlaying = playing && ttsSwitch.isCurrentHolder(holder);
         resetPlayback();
+        // The stopped holder was reported to the old listener; this request's events go to its own.
+        managerListener = listener;
         ttsSwitch.setNextHolder(holder);
 
         // At most one permit is ever queued, so a burst of requests causes only one extra pass.

@@ -69,7 +69,7 @@ public class ControlTtsState extends ControlBehaviorState {
     }
 
     public static ControlTtsState createPrepare() {
-        return new ControlTtsState(ViewState.DISABLED, 1);
+        return new ControlTtsState(ViewState.DISABLED, 4);
     }
 
     public static ControlTtsState createHidden() {
@@ -77,11 +77,11 @@ public class ControlTtsState extends ControlBehaviorState {
     }
 
     public static ControlTtsState createStop() {
-        return new ControlTtsState(ViewState.DISABLED, 4);
+        return new ControlTtsState(ViewState.DISABLED, 5);
     }
 
     public static ControlTtsState createPlay() {
-        return new ControlTtsState(ViewState.DISABLED, 5);
+        return new ControlTtsState(ViewState.DISABLED, 1);
     }
 
     public static ControlTtsState createHiddenStop() {
