@@ -61,12 +61,13 @@ class NativeTtsEngine implements NativeTtsInitializer$OnCompletionListener, Nati
     }
 
     /**
-     * Utterance completion is reported as onStart with a null holder, as YaTtsEngine reports it.
+     * Utterance completion is reported as onPrepared with a null holder, so listeners must accept
+     * null there.
      */
     @Override
     public void onCompletion(TextToSpeech tts) {
         if (speakListener != null) {
-            speakListener.onStart(null);
+            speakListener.onPrepared(null);
         }
     }
 

@@ -138,7 +138,10 @@ class TtsThread extends Thread implements TtsSpeakListener {
 
     @Override
     public void onPrepared(TtsHolder holder) {
-        managerListener.onStart(holder.getType());
+        // The holder argument can be null, because both engines pass null on completion. The
+        // switch's current holder is reported instead.
+        reportCurrent();
+        playing = false;
     }
 
     @Override
@@ -148,10 +151,7 @@ class TtsThread extends Thread implements TtsSpeakListener {
 
     @Override
     public void onStart(TtsHolder holder) {
-        // The holder argument can be null, because YaTtsEngine passes null on completion. The
-        // switch's current holder is reported instead.
-        reportCurrent();
-        playing = false;
+        managerListener.onStart(holder.getType());
     }
 
     @Override

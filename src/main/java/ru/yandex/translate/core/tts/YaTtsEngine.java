@@ -138,8 +138,8 @@ class YaTtsEngine implements MediaPlayer.OnCompletionListener, MediaPlayer.OnErr
         mp.reset();
 
         if(speakListener != null) {
-            // Completion is reported through onStart with a null holder.
-            speakListener.onStart(null);
+            // Completion is reported through onPrepared with a null holder, as NativeTtsEngine does.
+            speakListener.onPrepared(null);
         }
     }
 
