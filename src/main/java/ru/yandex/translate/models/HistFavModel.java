@@ -105,7 +105,7 @@ public class HistFavModel implements Observer {
     }
 
     public void startSync() {
-        networkInteractor.logout();
+        networkInteractor.startSync();
     }
 
     public void refreshCollections() {
