@@ -73,7 +73,7 @@ public final class BorderFrameLayout extends FrameLayout {
         // Nothing is done when the colour is unchanged.
         if (paint.getColor() != i) {
             paint.setColor(i);
-            requestLayout();
+            invalidate();
         }
     }
 }

@@ -95,7 +95,7 @@ class DbCache {
 
     public void clearHistory() {
         DbHelper.clearHistoryRows();
-        this.favourites.clear();
+        this.history.clear();
     }
 
     /**
@@ -239,7 +239,7 @@ class DbCache {
 
     public void clearFavourites() {
         DbHelper.clearFavouriteRows();
-        this.history.clear();
+        this.favourites.clear();
     }
 
     /**

@@ -126,6 +126,7 @@ class DbHelper {
 
     /**
      * Deletes before resetting, so rows zeroed by the reset are not deleted in this call.
+     * isFavourites names the flag whose rows are kept: true clears history, false favourites.
      */
     private static void clearFlag(final boolean isFavourites) {
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
@@ -135,10 +136,10 @@ class DbHelper {
     }
 
     static void clearFavouriteRows() {
-        clearFlag(true);
+        clearFlag(false);
     }
 
     static void clearHistoryRows() {
-        clearFlag(false);
+        clearFlag(true);
     }
 }

@@ -63,7 +63,7 @@ public class BoundedFrameLayout extends FrameLayout {
      */
     public void setMaxWidth(int maxWidth) {
         this.maxWidth = maxWidth;
-        invalidate();
+        requestLayout();
     }
 
 }
