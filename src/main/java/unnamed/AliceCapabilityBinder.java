@@ -36,7 +36,23 @@ public final class AliceCapabilityBinder implements AliceReadyListener {
       Flow capabilityFlow = this.capabilityHost.observeCapabilityById_OQeEXpQ("AliceCapability");
       // The name and signature strings must match handleRegistrationStatus exactly, including its
       // parameter type.
-      CallableReferenceAdapter handler = new CallableReferenceAdapter(2, this, AliceCapabilityBinder.class, "handleRegistrationStatus", "handleRegistrationStatus(Lcom/yandex/quark/capability/CapabilityRegistrationStatus;)V", 4, (byte)0);
+      CallableReferenceAdapter handler = new CallableReferenceAdapter(2, this, AliceCapabilityBinder.class, "handleRegistrationStatus", "handleRegistrationStatus(Lunnamed/RegistrationStatus;)V", 4, (byte)0);
       FlowKt.launchIn(FlowKt.onEach(capabilityFlow, handler), this.dispatcher);
+   }
+
+   /**
+    * A registered capability sets registration and tells the event bus, even when one is already
+    * held. Any other status (not registered, or the empty endpoint's null) clears a held
+    * registration and tells the event bus; with none held it does nothing.
+    */
+   public final void handleRegistrationStatus(RegistrationStatus status) {
+      if (status instanceof RegistrationStatus.Registered) {
+         this.registration = new Registration() {
+         };
+         this.eventBus.onEvent();
+      } else if (this.registration != null) {
+         this.registration = null;
+         this.eventBus.onEvent();
+      }
    }
 }

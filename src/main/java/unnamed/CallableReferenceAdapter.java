@@ -39,6 +39,11 @@ public final class CallableReferenceAdapter extends FunctionReferenceImpl implem
         Navigator navigator = null;
         Object obj3 = null;
         switch (b) {
+            case 0:
+                // AliceCapabilityBinder's reference: its handleRegistrationStatus, given each
+                // status the capability flow emits.
+                ((AliceCapabilityBinder) this.receiver).handleRegistrationStatus((RegistrationStatus) obj);
+                return Unit.INSTANCE;
             case 3:
                 // CameraOpenActivity's reference: the OCR screen's handleViewState, given each
                 // view state the flow emits.

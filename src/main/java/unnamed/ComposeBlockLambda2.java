@@ -129,7 +129,7 @@ public final class ComposeBlockLambda2 implements Function2 {
     * Fixes index 9. Content goes to fifth, scope to third and callback to fourth, as branch 9
     * reads them.
     */
-   public ComposeBlockLambda2(Modifier modifier, MutableState valueSetter, Function2 content, Function0 scope, Function0 callback) {
+   public ComposeBlockLambda2(Modifier modifier, MutableState valueSetter, Function2 content, OverlayContent scope, Function0 callback) {
       this.index = 9;
 
       this.first = modifier;

@@ -22,11 +22,11 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
     public final Lifecycle getLifecycle() {
         // The cast must match the instance chosen in the constructor.
         switch (type) {
-            case 0 -> {
-                return (ObservableLifecycle) lifecycle;
+            case 1 -> {
+                return (StartedLifecycleListener) lifecycle;
             }
             default -> {
-                return (StartedLifecycleListener) lifecycle;
+                return (ObservableLifecycle) lifecycle;
             }
         }
     }
