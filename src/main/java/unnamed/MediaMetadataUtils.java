@@ -623,7 +623,7 @@ public abstract class MediaMetadataUtils {
                 }
                 return builder.toString();
             }
-            builder.append((char) MediaMetadataUtils.EMPTY_BYTES[sextet]);
+            builder.append((char) Base642.ALPHABET[sextet]);
             bitPosition += 6;
         }
     }

@@ -1565,12 +1565,13 @@ public abstract class TextRowHelper {
 
     /**
      * equals counts boxed numbers of different types as unequal, so Integer 1 and Long 1 mismatch.
+     * A mismatch throws an AssertionError with formatMismatch's message.
      */
     public static void checkNumbersEqual(String text, Number expected, Number actual) {
         if (expected.equals(actual)) {
             return;
         }
-        formatMismatch(text, expected, actual);
+        throw new AssertionError(formatMismatch(text, expected, actual));
     }
 
     public static final ActionOwner rememberActionOwner(ComposableLambda content, Composer composer, int changed) {

@@ -785,8 +785,9 @@ public abstract class TranslateHelpers {
     }
 
     /**
-     * Merges the maps of nested groups by key. Keys keep their first-seen order, and lists for a
-     * repeated key are appended in child order. Non-group children add no entries.
+     * Collects the children's lambda actions by key, each renamed with its child index and set back
+     * on the child, and merges the maps of nested groups. Keys keep their first-seen order, and
+     * lists for a repeated key are appended in child order.
      */
     public static final LinkedHashMap collectGroupedEntries(IndentedBuffer group) {
         ArrayList children = group.lines;
@@ -826,6 +827,17 @@ public abstract class TranslateHelpers {
             }
             LambdaAction lambdaAction = (LambdaAction) lambdaExtracted.getFirst();
             ChainableStep remaining = (ChainableStep) lambdaExtracted.getSecond();
+            if (lambdaAction != null) {
+                // The child's action is renamed by its index, so equal keys of siblings stay apart.
+                LambdaAction keyed = new LambdaAction(lambdaAction.key + "+" + i, lambdaAction.block);
+                Object bucket = result.get(keyed.key);
+                if (bucket == null) {
+                    bucket = new ArrayList<>();
+                    result.put(keyed.key, bucket);
+                }
+                ((List) bucket).add(keyed);
+                node.setModifier(remaining.andThen(new ActionModifier(keyed)));
+            }
             if (node instanceof IndentedBuffer) {
                 for (Map.Entry entry : (Set<Map.Entry>) collectGroupedEntries((IndentedBuffer) node).entrySet()) {
                     String key = (String) entry.getKey();
