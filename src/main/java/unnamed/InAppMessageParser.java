@@ -244,6 +244,12 @@ public final class InAppMessageParser implements BinaryFunction {
                 } else {
                     throw new ClassCastException("Received value of wrong type");
                 }
+                // A value that converts to false is recorded as invalid and replaced by null, so
+                // it then takes the default below.
+                if (!value) {
+                    errors.add(ParseException2.invalidValue(obj, "autoswitch", raw));
+                    value = null;
+                }
             }
             autoswitchRaw = value;
         } catch (ClassCastException e) {
