@@ -243,7 +243,7 @@ public class MtCameraView extends FrameLayout implements CameraView {
 
         ElapsedTimer pt = this.previewTimer;
         if (pt.isStarted()) {
-            pt.restart();
+            pt.stop();
             long t = pt.elapsed(TimeUnit.MILLISECONDS);
             if (t > 0) {
                 runOnMainThread(new TimerTask(this, t, 0));
@@ -322,7 +322,7 @@ public class MtCameraView extends FrameLayout implements CameraView {
         if (data != null) {
             ElapsedTimer pt = pictureTimer;
             if (pt.isStarted()) {
-                pt.restart();
+                pt.stop();
                 long t = pt.elapsed(TimeUnit.MILLISECONDS);
                 if (t > 0) {
                     runOnMainThread(new TimerTask(this, t, 2));

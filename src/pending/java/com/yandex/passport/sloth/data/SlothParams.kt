@@ -40,8 +40,12 @@ data class SlothParams(
                 parcel.writeString(variant.url)
                 parcel.writeParcelable(variant.urlExtraHeaders, flags)
             }
-            is SocialVariant -> parcel.writeParcelable(variant.socialProperties, flags)
+            is SocialVariant -> {
+                parcel.writeInt(1)
+                parcel.writeParcelable(variant.socialProperties, flags)
+            }
             is PrefetchVariant -> {
+                parcel.writeInt(2)
                 parcel.writeField(variant.relogin)
                 parcel.writeString(variant.loginHint)
                 // Booleans are written as 1 or 0.
@@ -49,14 +53,19 @@ data class SlothParams(
                 parcel.writeParcelable(variant.commonProperties, flags)
             }
             is PredicateVariant -> {
+                parcel.writeInt(3)
                 parcel.writeString(variant.redirectUrl)
                 parcel.writeString(variant.successPredicate)
                 parcel.writeString(variant.responseSavePredicate)
                 parcel.writeString(variant.expectedEmail)
                 parcel.writeParcelable(variant.displayOptions, flags)
             }
-            is SocialPropertiesVariant -> parcel.writeParcelable(variant.socialProperties, flags)
+            is SocialPropertiesVariant -> {
+                parcel.writeInt(4)
+                parcel.writeParcelable(variant.socialProperties, flags)
+            }
             is PasswordVariant -> {
+                parcel.writeInt(5)
                 parcel.writeString(variant.redirectUrl)
                 parcel.writeField(variant.changePassword)
                 parcel.writeInt(if (variant.isSilent) 1 else 0)

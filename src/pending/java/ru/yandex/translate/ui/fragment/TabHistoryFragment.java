@@ -58,6 +58,7 @@ public class TabHistoryFragment extends Fragment
     private Snackbar snackbar;
 
     private AppNewDesignListener designListener;
+    private NewIntentEvent handledIntentEvent;
 
     public interface OnSelectHistFavItem {
         void onRecordSelected(CollectionRecord record);
@@ -209,9 +210,14 @@ public class TabHistoryFragment extends Fragment
     /**
      * Sticky subscription, so the last posted intent is delivered again on each registration in
      * onResume.
+     * An event already handled is skipped; the sticky event stays for TabTranslateFragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NewIntentEvent event) {
+        if (event == handledIntentEvent) {
+            return;
+        }
+        handledIntentEvent = event;
         presenter.onNewIntent(event.intent);
     }
 

@@ -187,6 +187,7 @@ public class TabTranslateFragment extends Fragment
     private Unbinder unbinder;
 
     private Snackbar snackbar;
+    private NewIntentEvent handledIntentEvent;
 
     /**
      * Lives from onViewCreated until onDestroyView, where it is cleared and set to null. A null
@@ -1454,9 +1455,14 @@ public class TabTranslateFragment extends Fragment
     /**
      * Sticky: the last NewIntentEvent is delivered again on each registration in onResume, even if
      * it was posted while the fragment was paused.
+     * An event already handled is skipped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(NewIntentEvent event) {
+        if (event == handledIntentEvent) {
+            return;
+        }
+        handledIntentEvent = event;
         presenter.handleNewIntent(getActivity(), event.intent);
     }
 

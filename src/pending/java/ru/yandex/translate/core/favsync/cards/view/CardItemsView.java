@@ -344,7 +344,7 @@ public class CardItemsView implements CardAdapter.SpeakerViewListener, ICardLear
 
         // Example: 3 learned and 1 not learned gives total 4, the text "3/4", and secondary
         // progress (int)(0.75 * 100) = 75.
-        int total = progress.getLearned() + progress.getNotLearned();
+        int total = progress.getTotal();
 
         String text = String.format(Locale.US, "%d/%d", progress.getLearned(), total);
         progressTvLearn.setText(text);
