@@ -7,12 +7,10 @@ package com.yandex.pulse.utils
 open class RunnableScheduler(
     val runnable: Runnable,
 ) {
-    // Clears the pending flag of an enabled scheduler and runs the task
+    // Clears the pending flag and runs the task
     private val handlerCallback: WeakHandler.Callback =
         WeakHandler.Callback {
-            if (enabled) {
-                scheduled = false
-            }
+            scheduled = false
             runnable.run()
         }
 

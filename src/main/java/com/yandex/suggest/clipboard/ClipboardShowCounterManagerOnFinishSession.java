@@ -26,7 +26,7 @@ public class ClipboardShowCounterManagerOnFinishSession implements ShowCounterMa
     @Override
     public final void onSuggestSelected(BaseSuggest baseSuggest) {
         if (this.sessionActive && this.clipboardDataManager.getPasteDataUpdateTimestamp() == this.lastTimestamp) {
-            Objects.requireNonNull(this.clipboardDataManager);
+            this.clipboardDataManager.markShown();
         }
         // The reset runs on every selection, whether or not the timestamp still matched.
         this.sessionActive = false;

@@ -21,7 +21,7 @@ public class LaunchStrategies$OpenSearchappUriLaunchStep extends LaunchStrategie
         // plain startActivity.
         super(new Intent(Intent.ACTION_VIEW)
                 .addCategory(Intent.CATEGORY_BROWSABLE)
-                .setData(uri), entryPoint, clid, null);
+                .setData(uri), entryPoint, clid, askForTurnOff, null);
     }
 
     @Override

@@ -100,6 +100,7 @@ internal class SsdkOnlineRemoteApi(
         // after it.
         containerBuilder = groupBuilder.build()
         containerBuilder.fullSuggest = createFullSuggest(response.text)
+        // SuggestResponseAdapter passes the "instant" prefetch text as the response's sourceType.
         containerBuilder.prefetchSuggest = createFullSuggest(response.sourceType)
         containerBuilder.dirty = response.cacheable
         containerBuilder.enrichmentContext = response.enrichmentContext
