@@ -7,10 +7,12 @@ package com.yandex.pulse.utils
 open class RunnableScheduler(
     val runnable: Runnable,
 ) {
-    // Clears the pending flag and runs the task
+    // Clears the pending flag of an enabled scheduler and runs the task
     private val handlerCallback: WeakHandler.Callback =
         WeakHandler.Callback {
-            scheduled = false
+            if (enabled) {
+                scheduled = false
+            }
             runnable.run()
         }
 
