@@ -62,6 +62,8 @@ public final class RealtimeOcrPresenter implements PresenterLifecycle, OcrBottom
         realtimeOcrView.pauseCamera();
         realtimeOcrView.clearListeners();
         this.overlay.stop();
+        // Undoes start's register, so a destroyed presenter hears no more of the screen's lifecycle.
+        this.eventBus.getLifecycle().removeObserver(this);
     }
 
     @Override // unnamed.PresenterLifecycle

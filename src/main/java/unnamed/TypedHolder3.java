@@ -23,10 +23,11 @@ public final class TypedHolder3 implements TextWriter {
         this.target = value;
     }
 
-    public static void trimGcmPrefix(String key) {
+    public static String trimGcmPrefix(String key) {
         if (key.startsWith("gcm.n.")) {
-            key.substring(6);
+            return key.substring(6);
         }
+        return key;
     }
 
     /**

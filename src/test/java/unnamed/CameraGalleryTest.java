@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -95,6 +96,21 @@ public class CameraGalleryTest {
         assertNull(ocrScreen.reporter.getParent());
         assertEquals(activity.getString(R.string.error_ocr_image_load),
                 ocrScreen.ocrView.captureHintPopup.messageView.getText().toString());
+        close(screen);
+    }
+
+    /** A picked image ends the camera's presenter: the screen going away and back starts it no more. */
+    @Test
+    public void pickedImageEndsTheCameraPresenterForGood() throws Exception {
+        ActivityController<CameraOpenActivity> screen = cameraScreen();
+        RealtimeOcrPresenter presenter = screen.get().getViewModel().ocrView.getPresenter();
+        ItemRegistryBase packages = (ItemRegistryBase) presenter.controller.view;
+        assertTrue(packages.getItems().contains(presenter.controller));
+        OcrViewModel photoView = pick(screen.get(), Activity.RESULT_OK, image("ended.png", 24, 18));
+        CollectionsManageTest.waitFor(() -> photoView.layoutComponent != null && PhotoRecognizeActivityTest.ended(photoView));
+        screen.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(packages.getItems().contains(presenter.controller));
         close(screen);
     }
 

@@ -29,9 +29,10 @@ class VoiceDialogListenerAdapter {
     private final Handler handler = new Handler();
 
     /**
-     * Only the dialog reference is stored by this constructor.
+     * Stores the listener and the dialog reference.
      */
     public VoiceDialogListenerAdapter(VoiceDialogListener listener, WeakReference<Object> voiceDialogRef) {
+        this.listener = listener;
         this.voiceDialogRef = voiceDialogRef;
     }
 
