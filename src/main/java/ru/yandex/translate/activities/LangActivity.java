@@ -113,7 +113,7 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
 
     /**
      * The target side gets the full list unfiltered, or an empty list if none. The source side drops
-     * Sindarin and every installed ASR language.
+     * Sindarin and every language without installed ASR.
      */
     private List<Lang> getLangs()
     {
@@ -129,7 +129,7 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
             // remove(Object) drops only the first element equal to a Lang built from this code.
             titles_filtered.remove(new Lang(LanguagesBase.getSindarinCode())); // exclude Sindarin
 
-            // drop langs listed among the installed ASR langs
+            // drop langs not listed among the installed ASR langs
             TranslateConfig tc = ConfigRepository.getInstance().Get();
             List<String> asrLangs = tc.getAsrInstalledLangs();
             if (asrLangs != null && !asrLangs.isEmpty())
@@ -137,7 +137,7 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
                 // Walk backwards so that removing by index never shifts elements not yet visited.
                 for (int i = titles_filtered.size() - 1; i >= 0; i--)
                 {
-                    if (StringUtils.containsCaseSensitive(titles_filtered.get(i).getCode(), asrLangs))
+                    if (!StringUtils.containsCaseSensitive(titles_filtered.get(i).getCode(), asrLangs))
                         titles_filtered.remove(i);
                 }
                 // If filtering removes everything, fall back to the full list, which still

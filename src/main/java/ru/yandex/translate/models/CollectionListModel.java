@@ -68,6 +68,7 @@ public class CollectionListModel implements Observer {
 
     public void requestList() {
         networkInteractor.stopNetwork();
+        networkInteractor.requestList();
     }
 
     /**
@@ -80,6 +81,6 @@ public class CollectionListModel implements Observer {
     }
 
     public boolean isNetworkBusy() {
-        return networkInteractor.isAuthorized();
+        return networkInteractor.isBusy();
     }
 }

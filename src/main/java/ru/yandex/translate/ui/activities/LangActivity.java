@@ -128,7 +128,7 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
             // Sindarin is never offered as a source language
             list.remove(new Lang(LanguagesBase.getSindarinCode()));
 
-            // Drop languages contained in the installed ASR list; fall back to all titles if none remain
+            // Drop languages missing from the installed ASR list; fall back to all titles if none remain
             TranslateConfig tc = ConfigRepository.getInstance().Get();
             // A null or empty installed list means no entries are dropped.
             List<String> asrLangs = tc.getAsrInstalledLangs();
@@ -136,7 +136,7 @@ public class LangActivity extends AbstractWearableListViewActivityExt implements
                 // Walks backwards so that removing an item by index never shifts an unvisited one
                 // into the slot just checked.
                 for (int i = list.size() - 1; i >= 0; i--) {
-                    if (StringUtils.containsCaseSensitive(list.get(i).getCode(), asrLangs)) {
+                    if (!StringUtils.containsCaseSensitive(list.get(i).getCode(), asrLangs)) {
                         list.remove(i);
                     }
                 }
