@@ -68,7 +68,6 @@ public class CollectionListModel implements Observer {
 
     public void requestList() {
         networkInteractor.stopNetwork();
-        networkInteractor.requestList();
     }
 
     /**
@@ -81,6 +80,6 @@ public class CollectionListModel implements Observer {
     }
 
     public boolean isNetworkBusy() {
-        return networkInteractor.isBusy();
+        return networkInteractor.isAuthorized();
     }
 }

@@ -34,19 +34,6 @@ public class CollectionsNetworkInteractor extends Observable {
     }
 
     /**
-     * No request is running here, so it is never busy.
-     */
-    public boolean isBusy() {
-        return false;
-    }
-
-    /**
-     * The server's list of collections can't be fetched without the server: no result arrives.
-     */
-    public void requestList() {
-    }
-
-    /**
      * Nothing to log in to without a server.
      */
     public void login() {
