@@ -9,7 +9,7 @@ public interface TranslateLogger {
 
     void logAsrRecognize(int clientId, String lang, String text, boolean isCancelled, boolean isLongpress);
 
-    void logTtsPlay(int clientId, String lang, String text, boolean slow, boolean cached, boolean isLongpress);
+    void logTtsPlay(int clientId, String lang, String text, boolean slow, boolean failed, boolean isLongpress);
 
     void logTextEdit(String text);
 

@@ -22,14 +22,14 @@ public class TranslateMetricaLogger implements TranslateLogger {
      * clientId outside 1 to 5 throws IllegalArgumentException before anything is reported.
      */
     @Override
-    public void logTtsPlay(int clientId, String lang, String text, boolean slow, boolean cached,
+    public void logTtsPlay(int clientId, String lang, String text, boolean slow, boolean failed,
                            boolean isLongpress) {
         Map<String, Object> params = createBaseParams();
         params.put("type", getClientType(clientId));
         params.put("lang", lang);
         params.put("len", StringUtils.getLength(text));
         params.put("speed", slow ? "slow" : "default");
-        params.put("failed", cached ? "1" : "0");
+        params.put("failed", failed ? "1" : "0");
         params.put("engine", isLongpress ? "native" : "yandex");
         params.put("location", getClientLocation(clientId));
 

@@ -234,7 +234,7 @@ public class OcrTranslateModelImpl implements OcrTranslateModel,
 
             CollectionRecord record = builder.build();
 
-            if (record.isFavorite()) {
+            if (record.isValid()) {
                 lsn.showFavorited();
             } else {
                 lsn.showUnfavorited();

@@ -42,12 +42,13 @@ public class CameraStateProviderImpl implements CameraStateProvider {
             return ControlCameraState.langNotSupported();
         }
         if (isCameraGranted()) {
-            return ControlCameraState.cameraPermissionGranted();
+            return offlineAllowed ? getOfflineState(langPair)
+                    : ControlCameraState.cameraPermissionGranted();
         }
         if (isCameraRationaleNeeded()) {
             return ControlCameraState.cameraPermissionRationale();
         }
-        // Offline package state is checked only when permission is neither granted nor in need of
+        // Offline package state is also checked when permission is neither granted nor in need of
         // a rationale.
         if (offlineAllowed) {
             return getOfflineState(langPair);
