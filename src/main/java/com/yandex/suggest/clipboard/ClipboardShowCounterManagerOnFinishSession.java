@@ -8,8 +8,6 @@ import com.yandex.suggest.model.BaseSuggest;
 
 import db.ClipboardFinishSessionTypes;
 
-import java.util.Objects;
-
 /**
  * A session starts at the first shown container with a finish-session clipboard type. It ends at
  * the next selection, which clears the state.
