@@ -95,9 +95,13 @@ public final class Counter implements ResultReceiver {
                 if (isInMetricaProcess) {
                     configuration.setMetricaProcessCrashed(true);
                 }
-                // This only queues the report on the executor. The previous handler below runs
-                // right away, without waiting for it.
-                reportCrash(e);
+                // Waits until the report task has run on the executor, so the previous handler
+                // below does not end the process before the report is handed on.
+                try {
+                    executor.submit(new ExceptionReportTask(Counter.this, e)).get();
+                } catch (final Exception ignored) {
+
+                }
                 // Chains to the handler that was the default before this one, so the platform's
                 // usual crash handling still runs.
                 if (defaultExceptionHandler != null) {

@@ -56,7 +56,7 @@ public class GimapIdentifierViewModel extends BaseGimapViewModel {
     }
 
     @Override
-    protected final MasterAccount authorize(GimapRequest request) throws IOException, JSONException, ServerException, ResponseException, AccountException {
+    protected final MasterAccount authorize(GimapTrack request) throws IOException, JSONException, ServerException, ResponseException, AccountException {
         // Explicit server settings take priority; otherwise login and password are normalized and
         // sent with the provider "other".
         if (request.hasServerSettings()) {

@@ -34,7 +34,7 @@ internal class BackgroundViewModel(
         @JvmStatic
         fun computeVerticalOffset(displaySize: Point): Float {
             val height = displaySize.y.toFloat()
-            return -(height - height) / 2.0f
+            return -(height * 1.4f - height) / 2.0f
         }
 
         @JvmStatic
