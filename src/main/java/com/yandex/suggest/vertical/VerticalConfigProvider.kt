@@ -18,7 +18,7 @@ class VerticalConfigProvider(
         checkNotNull(defaultConfig) { "You must declare a default vertical" }
     }
 
-    fun getConfig(name: String): VerticalConfig {
+    fun getConfig(name: String?): VerticalConfig {
         var config = configs[name]
 
         if (config == null && DebugFlags.isEnabled()) {
