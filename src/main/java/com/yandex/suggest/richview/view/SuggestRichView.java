@@ -826,6 +826,14 @@ public class SuggestRichView extends LinearLayout {
         shadowView.bottom = reversedLayout;
         shadowView.updateShadow();
 
+        // With standalone words on, their view sits in its wrapper on the omnibox side of the frame.
+        if (standaloneWordsEnabled) {
+            RoundFrameLayout wrapper = getStandaloneWordSuggestWrapper();
+            wrapper.removeAllViewsInLayout();
+            wrapper.addView(getStandaloneWordSuggestView());
+            addViewInLayout(wrapper, reversedLayout ? getChildCount() : 0, generateDefaultLayoutParams());
+        }
+
         backgroundView.isBottom = reversedLayout;
         int backgroundResource = backgroundView.getBackgroundResource();
         // -1 means no background resource, and the existing fill color is kept then.
