@@ -269,8 +269,7 @@ class DbCache {
     private void removeOldestHistoryItem() {
         HistoryItem item = history.getLast();
         if (item != null) {
-            DbHelper.deleteItem(item);
-            this.history.remove(item);
+            removeFromHistory(item);
         }
     }
 

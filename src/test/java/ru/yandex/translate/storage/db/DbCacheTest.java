@@ -44,4 +44,23 @@ public class DbCacheTest {
         assertEquals("cat", rows.get(0).getSourceText());
         assertTrue(rows.get(0).isInHistory());
     }
+
+    @Test
+    public void evictingOldestHistoryItemKeepsItsFavouriteRow() throws Exception {
+        DatabaseManager.initializeInstance2(new DatabaseHelper(RuntimeEnvironment.getApplication()));
+        DbCache cache = new DbCache();
+        LangPair pair = new LangPair("en", "ru");
+        cache.saveTranslation(new HistoryItemBase("cat", "кот", null, pair));
+        cache.updateFavourite(cache.getHistoryItems().get(0), true);
+        for (int i = 0; i < 1000; i++) {
+            cache.saveTranslation(new HistoryItemBase("word" + i, "слово", null, pair));
+        }
+
+        List<HistoryItemDbBase> rows = DbHelper.loadAll();
+        assertEquals("cat", rows.get(0).getSourceText());
+        assertTrue(rows.get(0).isFavourite());
+        assertEquals(1, new DbCache().getFavouriteItems().size());
+        cache.clearHistory();
+        cache.clearFavourites();
+    }
 }
