@@ -187,14 +187,14 @@ public class HistoryFragmentModel {
             boolean isFound = indexOfItem > -1;
 
             if (isFavorite) {
+                // Stored first, so the limit exception leaves the list unchanged.
+                addFav(item);
                 if (isFound) {
                     items.get(indexOfItem).setFavorite(true);
                 } else {
                     items.add(item);
                 }
 
-                // If this throws the limit exception, the list change above has already happened.
-                addFav(item);
                 LoggerHelper.logFavoriteAdded(item.getDirection(), item.getTranslatedText(), 1);
             } else {
                 if (isFound) {
