@@ -35,7 +35,7 @@ public class FeedbackFormModel implements IFeedbackFormModel {
 
     @Override
     public void logOpened() {
-        LoggerHelper.logSpeechRetry();
+        LoggerHelper.logFeedbackFormScreen();
     }
 
     private static String toFormParam(String name) {

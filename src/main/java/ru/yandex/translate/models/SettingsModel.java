@@ -129,7 +129,7 @@ public class SettingsModel implements Observer {
     }
 
     public void reportSettingsStats() {
-        LoggerHelper.logSpeechError();
+        LoggerHelper.logSettingsOpened();
     }
 
     public void initFastTr(Context context, FastTrServiceProvider.FastTrServiceListener listener) {

@@ -20,9 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
 import ru.yandex.translate.core.feedback.FeedbackLastDataHolder;
+import ru.yandex.translate.core.stats.ILogger;
+import ru.yandex.translate.core.stats.Logger;
+import ru.yandex.translate.models.FeedbackFormModel;
 import ru.yandex.translate.ui.activities.FeedbackFormActivity;
 import ru.yandex.translate.ui.activities.FeedbackSendActivity;
 
@@ -81,6 +89,20 @@ public class FeedbackFormPresenterTest {
         FeedbackFormActivity again = Robolectric.buildActivity(FeedbackFormActivity.class, formIntent()).setup().get();
         assertEquals("user@example.com", ((EditText) again.findViewById(R.id.feedback_user_email)).getText().toString());
         assertEquals("Wrong translation", ((EditText) again.findViewById(R.id.feedback_message)).getText().toString());
+    }
+
+    @Test
+    public void theFormModelReportsTheFormOpened() {
+        List<String> events = new ArrayList<>();
+        Logger.getInstance().addListener(new ILogger() {
+            @Override public void logEvent(String name, String value) { events.add(name); }
+            @Override public void logEvent(String name, Map<String, String> params) { events.add(name); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        new FeedbackFormModel(HashMap::new).logOpened();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("feedback_form_open"), events);
     }
 
     /** The form as FlowController.openFeedbackForm opens it, filled in; the send button's last click has settled. */

@@ -1,15 +1,25 @@
 package ru.yandex.translate.presenters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
+import ru.yandex.translate.core.stats.ILogger;
+import ru.yandex.translate.core.stats.Logger;
 import ru.yandex.translate.storage.AppPreferences;
 import ru.yandex.translate.views.ISettingsView;
 
@@ -34,6 +44,21 @@ public class SettingsPresenterTest {
         SwitchStates reopened = new SwitchStates();
         new SettingsPresenter(reopened).onCreate(context);
         assertEquals(!before, reopened.analytics);
+    }
+
+    @Test
+    public void theScreenShownWithTheServiceOnIsReportedAsTheSettingsScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> events = new ArrayList<>();
+        Logger.getInstance().addListener(new ILogger() {
+            @Override public void logEvent(String name, String value) { events.add(name); }
+            @Override public void logEvent(String name, Map<String, String> params) { events.add(name); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        new SettingsPresenter(new SwitchStates()).onServiceChanged(context, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.toString(), events.contains(context.getString(R.string10.event_settings_opened)));
     }
 
     /** The switches of a settings screen, as the presenter sets and reads them. */
