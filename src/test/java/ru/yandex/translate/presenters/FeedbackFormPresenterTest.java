@@ -93,16 +93,21 @@ public class FeedbackFormPresenterTest {
 
     @Test
     public void theFormModelReportsTheFormOpened() {
+        List<String> events = recordEvents();
+        new FeedbackFormModel(HashMap::new).logOpened();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("feedback_form_open"), events);
+    }
+
+    /** The names of the events logged from now on, once the logger has taken the listener. */
+    static List<String> recordEvents() {
         List<String> events = new ArrayList<>();
         Logger.getInstance().addListener(new ILogger() {
             @Override public void logEvent(String name, String value) { events.add(name); }
             @Override public void logEvent(String name, Map<String, String> params) { events.add(name); }
         });
         shadowOf(Looper.getMainLooper()).idle();
-
-        new FeedbackFormModel(HashMap::new).logOpened();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("feedback_form_open"), events);
+        return events;
     }
 
     /** The form as FlowController.openFeedbackForm opens it, filled in; the send button's last click has settled. */

@@ -12,14 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import ru.yandex.translate.R;
 import ru.yandex.translate.Start;
-import ru.yandex.translate.core.stats.ILogger;
-import ru.yandex.translate.core.stats.Logger;
 import ru.yandex.translate.storage.AppPreferences;
 import ru.yandex.translate.views.ISettingsView;
 
@@ -49,13 +45,7 @@ public class SettingsPresenterTest {
     @Test
     public void theScreenShownWithTheServiceOnIsReportedAsTheSettingsScreen() {
         Context context = RuntimeEnvironment.getApplication();
-        List<String> events = new ArrayList<>();
-        Logger.getInstance().addListener(new ILogger() {
-            @Override public void logEvent(String name, String value) { events.add(name); }
-            @Override public void logEvent(String name, Map<String, String> params) { events.add(name); }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-
+        List<String> events = FeedbackFormPresenterTest.recordEvents();
         new SettingsPresenter(new SwitchStates()).onServiceChanged(context, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(events.toString(), events.contains(context.getString(R.string10.event_settings_opened)));
